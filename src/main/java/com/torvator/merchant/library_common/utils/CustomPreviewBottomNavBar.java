@@ -1,0 +1,27 @@
+package com.torvator.merchant.library_common.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.luck.picture.lib.widget.PreviewBottomNavBar;
+
+/**
+ * Adds no behaviour. The constructors match the parent's so the view can be built in code or
+ * inflated from XML.
+ */
+public class CustomPreviewBottomNavBar extends PreviewBottomNavBar {
+
+    public CustomPreviewBottomNavBar(Context context) {
+        super(context);
+    }
+
+    public CustomPreviewBottomNavBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomPreviewBottomNavBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+
+}

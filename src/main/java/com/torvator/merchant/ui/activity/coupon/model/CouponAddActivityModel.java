@@ -1,0 +1,28 @@
+package com.torvator.merchant.ui.activity.coupon.model;
+
+import com.torvator.merchant.library_network.bean.PicketEntity;
+import com.torvator.merchant.library_network.http.ApiSubscriberCallBack;
+import com.torvator.merchant.library_network.http.RetrofitHelper;
+import com.torvator.merchant.library_network.http.RetrofitUtils;
+import com.torvator.merchant.library_network.http.api.ApiService;
+import com.torvator.merchant.req.CouponAddReq;
+
+import io.reactivex.Observable;
+
+/**
+ * Model that submits a new coupon.
+ */
+public class CouponAddActivityModel implements ICouponAddActivityModel{
+
+  /**
+   * Turns the request into a POST body for "mkt/pbmmc.do" and passes the observable to
+   * RetrofitHelper, which reports the result to callBack.
+   */
+  @Override public void couponAddPost(CouponAddReq couponListReq,ApiSubscriberCallBack callBack) {
+    Observable<PicketEntity> exchange_format = RetrofitHelper.getInstance()
+        .getService(ApiService.class)
+        .doPost("mkt/pbmmc.do", RetrofitUtils.getBody(couponListReq));
+    RetrofitHelper.getInstance().doRequest(exchange_format, callBack);
+  }
+
+}

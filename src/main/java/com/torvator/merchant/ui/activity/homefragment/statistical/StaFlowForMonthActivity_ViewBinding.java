@@ -1,0 +1,53 @@
+package com.torvator.merchant.ui.activity.homefragment.statistical;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.torvator.merchant.R;
+
+public class StaFlowForMonthActivity_ViewBinding implements Unbinder {
+  private StaFlowForMonthActivity target;
+
+  private View setIvBackView;
+
+  /**
+   * Binds against the decor view, so the content view must already be set.
+   */
+  public StaFlowForMonthActivity_ViewBinding(StaFlowForMonthActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public StaFlowForMonthActivity_ViewBinding(final StaFlowForMonthActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws if the layout lacks set_iv_back; the debounced listener drops rapid repeat taps.
+    view = Utils.findRequiredView(source, R.id.set_iv_back, "field 'setIvBack' and method 'onViewClicked'");
+    target.setIvBack = Utils.castView(view, R.id.set_iv_back, "field 'setIvBack'", ImageView.class);
+    setIvBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    StaFlowForMonthActivity target = this.target;
+    // Nulling target first makes a second unbind throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.setIvBack = null;
+
+    // Detaching the listener stops the view from referencing the finished activity.
+    setIvBackView.setOnClickListener(null);
+    setIvBackView = null;
+  }
+}

@@ -1,0 +1,90 @@
+package com.torvator.merchant.ui.fragment.datestatis;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.torvator.merchant.R;
+import com.torvator.merchant.view.weight.view.StatisticsTitleView;
+import com.github.mikephil.charting.charts.LineChart;
+
+/**
+ * Binds the views of StaBusyFragment and routes the three clickable ones to onViewClicked.
+ */
+public class StaBusyFragment_ViewBinding implements Unbinder {
+  private StaBusyFragment target;
+
+  private View view7fc2;
+
+  private View view71c6;
+
+  private View viewde5;
+
+  public StaBusyFragment_ViewBinding(final StaBusyFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the layout lacks this id, and castView throws if the view is not
+    // an ImageView.
+    view = Utils.findRequiredView(source, R.id.set_iv_back, "field 'setIvBack' and method 'onViewClicked'");
+    target.setIvBack = Utils.castView(view, R.id.set_iv_back, "field 'setIvBack'", ImageView.class);
+    view7fc2 = view;
+    // ButterKnife's debouncing listener ignores clicks that arrive before its reset runs on the
+    // main thread, so a quick double tap fires once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.statisticstitleview = Utils.findRequiredViewAsType(source, R.id.statisticstitleview, "field 'statisticstitleview'", StatisticsTitleView.class);
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'lineChart'", LineChart.class);
+    target.tvAllDescription = Utils.findRequiredViewAsType(source, R.id.tv_all_description, "field 'tvAllDescription'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.statistics_rl_day_income, "field 'statisticsRlDayIncome' and method 'onViewClicked'");
+    target.statisticsRlDayIncome = Utils.castView(view, R.id.statistics_rl_day_income, "field 'statisticsRlDayIncome'", RelativeLayout.class);
+    view71c6 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.statistics_rl_month_income, "field 'statisticsRlMonthIncome' and method 'onViewClicked'");
+    target.statisticsRlMonthIncome = Utils.castView(view, R.id.statistics_rl_month_income, "field 'statisticsRlMonthIncome'", RelativeLayout.class);
+    viewde5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    StaBusyFragment target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.setIvBack = null;
+    target.statisticstitleview = null;
+    target.lineChart = null;
+    target.tvAllDescription = null;
+    target.statisticsRlDayIncome = null;
+    target.statisticsRlMonthIncome = null;
+
+    // Clearing the listeners stops the views from holding the fragment after unbind.
+    view7fc2.setOnClickListener(null);
+    view7fc2 = null;
+    view71c6.setOnClickListener(null);
+    view71c6 = null;
+    viewde5.setOnClickListener(null);
+    viewde5 = null;
+  }
+}

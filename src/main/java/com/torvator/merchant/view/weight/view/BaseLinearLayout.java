@@ -1,0 +1,45 @@
+package com.torvator.merchant.view.weight.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+/**
+ * Every constructor inflates layoutId() into this, binds the views, then calls init(), so bound
+ * fields are ready in init().
+ */
+public abstract class BaseLinearLayout extends LinearLayout {
+    public abstract  int layoutId();
+    public abstract void init();
+    public Context mContext;
+
+    public BaseLinearLayout(Context context) {
+        super(context);
+        mContext=context;
+        initButterKnife();
+        init();
+    }
+
+    public BaseLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mContext=context;
+        initButterKnife();
+        init();
+    }
+
+    public BaseLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mContext=context;
+        initButterKnife();
+        init();
+    }
+
+    private void initButterKnife() {
+        // This runs from the superclass constructor. Subclass field initializers run afterwards
+        // and overwrite values set during init().
+        ButterKnife.bind(this, View.inflate(mContext, layoutId(), this));
+    }
+}
