@@ -22,7 +22,7 @@ import cn.wildfirechat.model.UserInfo;
 import com.alipay.sdk.app.AuthTask;
 import com.aliyun.common.utils.ToastUtil;
 import com.torvator.merchant.R;
-import com.torvator.merchant.R2;
+import com.torvator.merchant.view.R2;
 import com.torvator.merchant.base.BaseMvpActivity;
 import com.torvator.merchant.bean.AddWithdrawZfbWxBankBeans;
 import com.torvator.merchant.bean.AliZhiFuBaoBeans;

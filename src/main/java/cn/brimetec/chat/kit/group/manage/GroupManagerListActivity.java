@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R2;
+import com.torvator.merchant.view.R2;
 import cn.brimetec.chat.kit.WfcBaseActivity;
 import cn.brimetec.chat.kit.utils.AntiShake;
 import cn.wildfirechat.model.GroupInfo;
