@@ -3001,6 +3001,13 @@ public final class R2 {
          * collide with a drawable value since the drawable range ends at 2830.
          */
         public static final int zxt_tag_vh = 4627;
+        /**
+         * Names that the view module's own widgets bind and the generated list missed, after the last one.
+         */
+        public static final int btn_code = 4628;
+        public static final int edit_name = 4629;
+        public static final int image_delect = 4630;
+        public static final int tv_code = 4631;
     }
 
     /**

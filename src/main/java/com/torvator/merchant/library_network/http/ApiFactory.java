@@ -15,6 +15,9 @@ public class ApiFactory {
      * @return 相应接口地址
      */
     public static String getHttpAddress() {
+        // A set "merchant.api.base" (e.g. the local backend stand-in for tests) replaces the address below.
+        String override = System.getProperty("merchant.api.base");
+        if (override != null && !override.isEmpty()) return override;
         String httpAddress = "";
         // Any other value returns the empty string.
         switch (configSuffix) {

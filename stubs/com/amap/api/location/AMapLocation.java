@@ -1,0 +1,61 @@
+// Stand-in for the AMap location SDK (not served by any registry): one location result. An error
+// code of 0 means a fix; any other code means no fix, and the address fields are then empty and
+// the coordinates 0.
+package com.amap.api.location;
+
+public class AMapLocation {
+
+    public static final int LOCATION_SUCCESS = 0;
+    /** No fix: no Wi-Fi or cell information and GPS not available. */
+    public static final int ERROR_CODE_FAILURE_NOWIFIANDAP = 13;
+
+    private int errorCode;
+    private String errorInfo = "";
+    private double latitude;
+    private double longitude;
+    private String province = "";
+    private String city = "";
+    private String district = "";
+    private String adCode = "";
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorInfo() {
+        return errorInfo;
+    }
+
+    public void setErrorInfo(String errorInfo) {
+        this.errorInfo = errorInfo;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    /** Administrative division code, 6 digits on a fix (e.g. "110105"). */
+    public String getAdCode() {
+        return adCode;
+    }
+}
