@@ -1,0 +1,86 @@
+package com.torvator.merchant;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.torvator.merchant.backend.MerchantBackend;
+import com.torvator.merchant.view.weight.bean.LoginResp;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * What the account tests share: the backend stand-in (started once, before the app reads its address),
+ * waiting for answers that arrive on the main looper, and reading the SMS code a user would receive.
+ */
+public final class AppTestSupport {
+    private static int counter;
+
+    private AppTestSupport() {
+    }
+
+    public static void startBackend() {
+        MerchantBackend.start();
+        // The cache of the logged-in user is static, so one test's login must not leak into the next.
+        LoginResp.clearUserInfo();
+    }
+
+    /** A mobile number no other test has used in this run. */
+    public static String newMobile() {
+        counter++;
+        return "139" + String.format("%08d", (System.nanoTime() / 1000 + counter) % 100000000L);
+    }
+
+    /** Runs the main looper until the condition holds (network answers come back through it). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("condition not met in time");
+    }
+
+    /** Waits for the next screen the activity starts and opens it as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] holder = new Intent[1];
+        waitUntil(() -> (holder[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (!expected.getName().equals(holder[0].getComponent().getClassName())) {
+            fail("expected " + expected.getName() + " but got " + holder[0].getComponent().getClassName());
+        }
+        return (T) Robolectric.buildActivity(expected, holder[0]).setup().get();
+    }
+
+    public static String smsCode(String mobile) {
+        String[] code = new String[1];
+        waitUntil(() -> (code[0] = MerchantBackend.lastSmsCode(mobile)) != null);
+        return code[0];
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        // FastClickUtil drops a tap that follows another within 500 ms.
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        View view = activity.findViewById(id);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
