@@ -9,11 +9,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
@@ -22,14 +24,19 @@ import butterknife.Unbinder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvator.merchant.R;
 import com.torvator.merchant.library_common.utils.CActivityManager;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 所有页面的基类：设置布局，绑定控件，创建 Presenter，然后调用 initWright 和 initData。
  * A layout id of 0 means the screen sets up its own views, so nothing is inflated or bound.
  */
 public abstract class BaseMvpActivity<P extends BaseMvpPresenter> extends AppCompatActivity {
+
+    private static final int REQUEST_CODE_SETTING = 1;
 
     protected P mPresenter;
     protected Activity mActivity;
@@ -137,6 +144,21 @@ public abstract class BaseMvpActivity<P extends BaseMvpPresenter> extends AppCom
         Intent intent = new Intent(this, clazz);
         intent.putExtras(bundle);
         startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * 权限被永久拒绝时，引导用户去系统设置里打开。
+     */
+    public static void showSettingDialog(Context context, List<String> permissions) {
+        List<String> names = Permission.transformText(context, permissions);
+        new AlertDialog.Builder(context)
+                .setCancelable(false)
+                .setTitle(R.string.permission_title_permission_rationale)
+                .setMessage(context.getString(R.string.permission_message_permission_rationale, TextUtils.join("\n", names)))
+                .setPositiveButton(R.string.permission_setting, (dialog, which) ->
+                        AndPermission.with(context).runtime().setting().start(REQUEST_CODE_SETTING))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
     }
 
     protected void finishDely(long millis) {
