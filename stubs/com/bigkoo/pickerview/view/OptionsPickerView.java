@@ -55,6 +55,13 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     @Override
     public void returnData() {
+        // the wheels' current values, also when they were set without a scroll event
+        for (int i = 0; i < 3; i++) {
+            if (mWheels[i].getVisibility() == View.VISIBLE && mWheels[i].getValue() != mSelected[i]) {
+                mSelected[i] = mWheels[i].getValue();
+                refresh(i + 1);
+            }
+        }
         if (mPickerOptions.optionsSelectListener != null) {
             mPickerOptions.optionsSelectListener.onOptionsSelect(mSelected[0], mSelected[1], mSelected[2], clickView);
         }

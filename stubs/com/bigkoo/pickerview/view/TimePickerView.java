@@ -52,6 +52,13 @@ public class TimePickerView extends BasePickerView {
 
     @Override
     public void returnData() {
+        // the wheels' current values, also when they were set without a scroll event
+        for (int i = 0; i < 6; i++) {
+            if (mWheels[i] != null && mWheels[i].getValue() != mValues[i]) {
+                mValues[i] = mWheels[i].getValue();
+                refreshFrom(i + 1);
+            }
+        }
         if (mPickerOptions.timeSelectListener != null) {
             Calendar calendar = Calendar.getInstance();
             calendar.clear();
