@@ -154,6 +154,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity {
 
           Intent intent = new Intent(ForgetPasswordActivity.this, LoginCodeTwoActivity.class);
           bean.setPhone(phone);
+          bean.setPrefixS(mobileprefix);
           bean.setType("12");
           bean.setActivityType("1");
           intent.putExtra("forget", bean);
