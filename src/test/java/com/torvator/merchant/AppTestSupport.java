@@ -9,8 +9,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.torvator.merchant.backend.MerchantBackend;
+import com.torvator.merchant.library_common.utils.FastClickUtil;
 import com.torvator.merchant.view.weight.bean.LoginResp;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -30,6 +32,14 @@ public final class AppTestSupport {
         MerchantBackend.start();
         // The cache of the logged-in user is static, so one test's login must not leak into the next.
         LoginResp.clearUserInfo();
+        // So is the last tap time, while the clock restarts with each test: the first tap must count.
+        try {
+            Field lastClick = FastClickUtil.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, -500);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A mobile number no other test has used in this run. */

@@ -27,7 +27,9 @@ import com.torvator.merchant.view.weight.bean.LoginResp;
 
 import java.util.concurrent.TimeUnit;
 
+import com.torvator.merchant.backend.MerchantBackend;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @BeforeClass
+    public static void startBackendBeforeTheApp() {
+        MerchantBackend.start();
+    }
 
     @Before
     public void setUp() {

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torvator.merchant.backend.MerchantBackend;
-import com.torvator.merchant.library_common.utils.FastClickUtil;
 import com.torvator.merchant.library_network.bean.PicketEntity;
 import com.torvator.merchant.library_network.http.RetrofitHelper;
 import com.torvator.merchant.library_network.http.RetrofitUtils;
@@ -38,7 +37,6 @@ import com.torvator.merchant.ui.activity.login.LoginTwoActivity;
 import com.torvator.merchant.ui.activity.welcome.WelcomeActivity;
 import com.torvator.merchant.view.weight.bean.LoginResp;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -75,12 +73,8 @@ public class LoginTest {
     }
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         AppTestSupport.startBackend();
-        // Each test is a new app process, but the static last-tap time outlives it while the clock restarts.
-        Field lastClick = FastClickUtil.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -500);
     }
 
     @Test

@@ -32,7 +32,9 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.torvator.merchant.backend.MerchantBackend;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,6 +71,11 @@ public class NetworkRulesTest {
         public void on(EventBusMsg msg) {
             events.add(msg.getEXP_EVENT());
         }
+    }
+
+    @BeforeClass
+    public static void startBackendBeforeTheApp() {
+        MerchantBackend.start();
     }
 
     @Before

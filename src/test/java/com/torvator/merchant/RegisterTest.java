@@ -43,7 +43,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
+import com.torvator.merchant.backend.MerchantBackend;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +56,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
+
+    @BeforeClass
+    public static void startBackendBeforeTheApp() {
+        MerchantBackend.start();
+    }
 
     @Before
     public void setUp() {
