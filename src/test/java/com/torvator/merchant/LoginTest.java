@@ -2,6 +2,8 @@ package com.torvator.merchant;
 
 import static com.torvator.merchant.AppTestSupport.click;
 import static com.torvator.merchant.AppTestSupport.newMobile;
+import static com.torvator.merchant.AppTestSupport.latestToast;
+import static com.torvator.merchant.AppTestSupport.registerAccount;
 import static com.torvator.merchant.AppTestSupport.next;
 import static com.torvator.merchant.AppTestSupport.smsCode;
 import static com.torvator.merchant.AppTestSupport.type;
@@ -79,7 +81,7 @@ public class LoginTest {
 
     @Test
     public void passwordLoginOpensHome() {
-        String mobile = registeredAccount();
+        String mobile = registerAccount(newMobile(), PASSWORD);
         LoginTwoActivity login = openLogin();
         type(login, R.id.login_activity_phone_et, mobile);
         type(login, R.id.login_activity_password_et, PASSWORD);
@@ -92,7 +94,7 @@ public class LoginTest {
 
     @Test
     public void smsCodeLoginOpensHome() {
-        String mobile = registeredAccount();
+        String mobile = registerAccount(newMobile(), PASSWORD);
         LoginTwoActivity login = openLogin();
         click(login, R.id.login_activity_phone_login_tv);
         LoginCodeActivity phoneStep = next(login, LoginCodeActivity.class);
@@ -128,7 +130,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordShowsServerMessage() {
-        String mobile = registeredAccount();
+        String mobile = registerAccount(newMobile(), PASSWORD);
         LoginTwoActivity login = openLogin();
         type(login, R.id.login_activity_phone_et, mobile);
         type(login, R.id.login_activity_password_et, PASSWORD + "x");
@@ -140,7 +142,7 @@ public class LoginTest {
 
     @Test
     public void wrongSmsCodeIsRefused() {
-        String mobile = registeredAccount();
+        String mobile = registerAccount(newMobile(), PASSWORD);
         LoginTwoActivity login = openLogin();
         click(login, R.id.login_activity_phone_login_tv);
         LoginCodeActivity phoneStep = next(login, LoginCodeActivity.class);
@@ -157,7 +159,7 @@ public class LoginTest {
 
     @Test
     public void loginWithoutAgreementAsksFirst() {
-        String mobile = registeredAccount();
+        String mobile = registerAccount(newMobile(), PASSWORD);
         LoginTwoActivity login = openLogin();
         type(login, R.id.login_activity_phone_et, mobile);
         type(login, R.id.login_activity_password_et, PASSWORD);
@@ -183,56 +185,10 @@ public class LoginTest {
         return login;
     }
 
-    /** Registers a new mobile with PASSWORD as the register screens do: SMS code type "10", then user/pbregister.do. */
-    private static String registeredAccount() {
-        String mobile = newMobile();
-        ApiService api = RetrofitHelper.getInstance().getService(ApiService.class);
-        CheckCodeReq send = new CheckCodeReq();
-        send.setMobile(mobile);
-        send.setMobileprefix("86");
-        send.setType("10");
-        assertEquals("10000", api.doPost("sms/pbsend.do", RetrofitUtils.getBody(send)).blockingFirst().getCode());
-        LoginReq register = new LoginReq();
-        register.setMobile(mobile);
-        register.setMobileprefix("86");
-        register.setSmscode(smsCode(mobile));
-        register.setPassword(PASSWORD);
-        register.setRepassword(PASSWORD);
-        register.setIsLogin("1");
-        PicketEntity answer = api.doPost("user/pbregister.do", RetrofitUtils.getBody(register)).blockingFirst();
-        assertEquals(answer.getMsg(), "10000", answer.getCode());
-        return mobile;
-    }
-
     private static void assertStaysWithoutLogin(Activity screen) {
         ShadowLooper.idleMainLooper();
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertNull(LoginResp.getInstance());
-    }
-
-    /** The text of the latest toast, whether shown with text or with a custom view. */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : textIn(toast.getView());
-    }
-
-    private static String textIn(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = textIn(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,6 +3,7 @@ package com.torvator.merchant;
 import static com.torvator.merchant.AppTestSupport.click;
 import static com.torvator.merchant.AppTestSupport.next;
 import static com.torvator.merchant.AppTestSupport.newMobile;
+import static com.torvator.merchant.AppTestSupport.registerAccount;
 import static com.torvator.merchant.AppTestSupport.smsCode;
 import static com.torvator.merchant.AppTestSupport.type;
 import static com.torvator.merchant.AppTestSupport.waitUntil;
@@ -111,7 +112,7 @@ public class RegisterTest {
     @Test
     public void forgotPasswordSetsNewPasswordOnceRepeated() {
         String mobile = newMobile();
-        registerOnBackend(mobile, "OldPass1");
+        registerAccount(mobile, "OldPass1");
         LoginTwoActivity login = openLogin();
         click(login, R.id.login_activity_forget_password_tv);
         ForgetPasswordActivity forget = next(login, ForgetPasswordActivity.class);
@@ -141,7 +142,7 @@ public class RegisterTest {
     @Test
     public void registerRefusesAKnownMobile() {
         String mobile = newMobile();
-        registerOnBackend(mobile, "OldPass1");
+        registerAccount(mobile, "OldPass1");
         LoginTwoActivity login = openLogin();
         click(login, R.id.login_activity_rigis);
         RegisterNewActivity register = next(login, RegisterNewActivity.class);
@@ -207,14 +208,6 @@ public class RegisterTest {
             }
         }
         return null;
-    }
-
-    /** An account made straight on the backend, as a user registered earlier would have. */
-    private static void registerOnBackend(String mobile, String password) {
-        post("sms/pbsend.do", "{\"mobile\":\"" + mobile + "\",\"mobileprefix\":\"86\",\"type\":\"10\"}");
-        String reply = post("user/pbregister.do", "{\"mobile\":\"" + mobile + "\",\"mobileprefix\":\"86\",\"smscode\":\""
-                + smsCode("86." + mobile) + "\",\"password\":\"" + password + "\",\"repassword\":\"" + password + "\"}");
-        assertEquals("10000", reply);
     }
 
     /** The backend's answer code to a password login. */
