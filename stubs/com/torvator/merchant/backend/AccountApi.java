@@ -373,7 +373,7 @@ final class AccountApi {
         return p.isEmpty() ? "86" : p;
     }
 
-    private static Account find(String prefix, String mobile) {
+    static Account find(String prefix, String mobile) {
         for (Account a : accounts) {
             if (a.mobileprefix.equals(prefix) && a.mobile.equals(mobile)) return a;
         }

@@ -49,6 +49,8 @@ public final class MerchantBackend {
     static {
         AccountApi.register(ROUTES);
         StatisticsApi.register(ROUTES);
+        CardApi.register(ROUTES);
+        MembershipApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";

@@ -17,6 +17,7 @@ import com.torvator.merchant.library_network.http.ApiSubscriberCallBack;
 import com.torvator.merchant.library_network.http.RetrofitHelper;
 import com.torvator.merchant.library_network.http.RetrofitUtils;
 import com.torvator.merchant.library_network.http.api.ApiService;
+import com.torvator.merchant.ui.activity.card.adpater.ConvertibleAdapter;
 import com.torvator.merchant.ui.activity.card.adpater.GiveMeAdapter;
 import com.torvator.merchant.ui.activity.card.bean.AwayBean;
 import com.torvator.merchant.ui.activity.card.bean.GiveAwayBean;
@@ -83,7 +84,7 @@ public class GiveMeFragment extends BaseFragment {
                     giveMeAdapter = new GiveMeAdapter(getActivity(), rePresentRecordInfos);
                     mRecyclerview.setAdapter(giveMeAdapter);
                     // Tapping any row closes the host activity. The position i is not used.
-                    giveMeAdapter.setOnItemClick(new GiveMeAdapter.OnItemClick() {
+                    giveMeAdapter.setOnItemClick(new ConvertibleAdapter.OnItemClick() {
                         @Override
                         public void onItemClick(int i) {
                             getActivity().finish();
