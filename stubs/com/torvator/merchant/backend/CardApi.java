@@ -1,9 +1,10 @@
 // Stand-in for the merchant backend's card bag API (part of MerchantBackend): exchange coupons (cardType "0") and
 // membership gift cards (cardType "1") held by mobile number, giving a coupon to another number and the giving
 // records, gift cards sold to a user that are activated by paying for them, binding a card by number and password,
-// top-ups and a card's records, and the help questions. Cards are issued by shops, which are not part of this
-// project: the stand-in route standin/shop-card takes their place. Orders paid through an outside payment service
-// stay unpaid until that service reports the payment: standin/payment-service/paid takes its place.
+// top-ups and a card's records, and the help questions. Cards are issued and taken by shops, which are not part of
+// this project: the stand-in routes standin/shop-card and standin/shop-redeem-coupon take their place. Orders paid
+// through an outside payment service stay unpaid until that service reports the payment:
+// standin/payment-service/paid takes its place.
 package com.torvator.merchant.backend;
 
 import com.torvator.merchant.backend.AccountApi.Account;

@@ -30,7 +30,22 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
+import com.torvator.merchant.bean.CardActivateBean;
+import com.torvator.merchant.bean.CardActivatebeans;
+import com.torvator.merchant.bean.DialogCardBean;
+import com.torvator.merchant.bean.FreeVipBean;
+import com.torvator.merchant.bean.TopUpBean;
+import com.torvator.merchant.bean.TopuUpSignBean;
+import com.torvator.merchant.bean.TradingBean;
+import com.torvator.merchant.bean.VipBean;
 import com.torvator.merchant.library_common.utils.ToastUtils;
+import com.torvator.merchant.library_network.http.RetrofitHelper;
+import com.torvator.merchant.library_network.http.RetrofitUtils;
+import com.torvator.merchant.library_network.http.api.ApiService;
+import com.torvator.merchant.req.mine.GoodsListReq;
+import com.torvator.merchant.resp.mine.GoodsListBean;
+import com.torvator.merchant.resp.mine.GuangGaoBean;
+import com.torvator.merchant.ui.activity.TradingRecordctivity;
 import com.torvator.merchant.ui.activity.PastDueCardActivity;
 import com.torvator.merchant.ui.activity.TiedCardActivity;
 import com.torvator.merchant.ui.activity.VipOpenRecordActivity;
@@ -43,6 +58,7 @@ import com.torvator.merchant.ui.activity.minefragment.MemberActivity;
 import com.torvator.merchant.ui.activity.webview.WebViewActivity;
 import com.torvator.merchant.view.weight.bean.LoginResp;
 import com.torvator.merchant.view.weight.bean.MineInfoEntity;
+import com.torvator.merchant.view.weight.bean.VipUpgradeBean;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -271,7 +287,76 @@ public class CardVipTest {
         assertEquals(me.getLoginname(), ((TextView) details.findViewById(R.id.tv_vip8)).getText().toString());
     }
 
+
+    @Test
+    public void aSoldGiftCardBecomesAMembershipCardOnlyOncePaidAndItsRecordShows() {
+        LoginResp me = logIn(newMobile());
+        String cardNo = shopCard(me.getMobile(), "1", "Spa Garden", "Relax card", "150", "", "\"forSale\":\"1\"").get("cardNo").getAsString();
+        ApiService api = RetrofitHelper.getInstance().getService(ApiService.class);
+        TradingBean page = new TradingBean();
+        page.setPageNo("1");
+        page.setPageSize("20");
+        CardActivateBean sold = api.doPost("yau/pbsgc.do", RetrofitUtils.getBody(page)).blockingFirst().getDataBean(CardActivateBean.class);
+        assertEquals(1, sold.getSalesGiftCards().size());
+        assertEquals("15000", sold.getSalesGiftCards().get(0).getCardAmt());
+        CardActivatebeans which = new CardActivatebeans();
+        which.setCardNo(cardNo);
+        assertEquals("Spa Garden", api.doPost("yau/pbgcx.do", RetrofitUtils.getBody(which)).blockingFirst().getDataBean(DialogCardBean.class).getShopName());
+
+        assertEquals("The amount must be the card's price", api.doPost("trade/pbcre.do", cardOrder(me, cardNo, "100", "5")).blockingFirst().getMsg());
+        TopUpBean order = api.doPost("trade/pbcre.do", cardOrder(me, cardNo, "15000", "5")).blockingFirst().getDataBean(TopUpBean.class);
+        assertEquals("[]", statuses(me, "1"));
+        assertEquals("10000", post("standin/payment-service/paid", "", "{\"orderid\":\"" + order.getOrderid() + "\",\"paymentWay\":\"301\"}").get("code").getAsString());
+        assertEquals("[6]", statuses(me, "1"));
+        assertEquals("The card's balance plus the top-up may not exceed 5000 yuan",
+                api.doPost("trade/pbcre.do", cardOrder(me, cardNo, "485001", "4")).blockingFirst().getMsg());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradingRecordctivity.class).putExtra("cardNo", cardNo);
+        TradingRecordctivity records = Robolectric.buildActivity(TradingRecordctivity.class, intent).setup().get();
+        waitUntil(() -> shown(records.findViewById(R.id.recycler_trading)).contains("+150.00"));
+        assertTrue(shown(records.findViewById(R.id.recycler_trading)).contains("充值"));
+    }
+
+    @Test
+    public void vipPackagesTheOneFreeTrialAndTheMembershipShop() {
+        LoginResp me = logIn(newMobile());
+        ApiService api = RetrofitHelper.getInstance().getService(ApiService.class);
+        VipUpgradeBean before = api.doPost("trade/pbqum.do", RetrofitUtils.getBody(new VipBean())).blockingFirst().getDataBean(VipUpgradeBean.class);
+        assertEquals("0", before.getUserMemberInfo().getIsMember());
+        assertEquals("0", before.getReceiveMemberInfo().getIsReceiveMember());
+        assertEquals(3, before.getMemberGoodInfos().size());
+        assertEquals("39.00", before.getMemberGoodInfos().get(0).getAmount());
+        assertEquals("10000", api.doPost("trade/pbrmb.do", RetrofitUtils.getBody(new FreeVipBean())).blockingFirst().getCode());
+        VipUpgradeBean after = api.doPost("trade/pbqum.do", RetrofitUtils.getBody(new VipBean())).blockingFirst().getDataBean(VipUpgradeBean.class);
+        assertEquals("1", after.getUserMemberInfo().getIsMember());
+        assertEquals(LocalDate.now().plusDays(6).toString(), after.getUserMemberInfo().getValidTime());
+        assertEquals("1", after.getReceiveMemberInfo().getIsReceiveMember());
+
+        GoodsListReq goods = new GoodsListReq();
+        goods.setUserrole("1");
+        goods.setPageno("1");
+        assertEquals(4, api.doPost("shop/pbqgl.do", RetrofitUtils.getBody(goods)).blockingFirst().getDataBean(GoodsListBean.class).getGoodslist().size());
+        goods.setPageno("2");
+        assertEquals(0, api.doPost("shop/pbqgl.do", RetrofitUtils.getBody(goods)).blockingFirst().getDataBean(GoodsListBean.class).getGoodslist().size());
+        assertEquals(1, api.doPost("sys/pbads.do", RetrofitUtils.getBody1("position", "7")).blockingFirst().getDataListBean(GuangGaoBean.class).size());
+    }
+
     // --- helpers ---
+
+    /** The signed order CardActivateActivity (serviceType "5") and TopUPActivity ("4") send. */
+    private static okhttp3.RequestBody cardOrder(LoginResp me, String cardNo, String fen, String serviceType) {
+        TopuUpSignBean order = new TopuUpSignBean();
+        order.setAmt(fen);
+        order.setPayUser(me.getUserid());
+        order.setCardNo(cardNo);
+        order.setMobile(me.getMobile());
+        order.setServiceType(serviceType);
+        order.setRequestTimestamp(String.valueOf(System.currentTimeMillis()));
+        order.setAppId("1");
+        order.setMerchantid("100000000");
+        order.sign();
+        return RetrofitUtils.getBody(order);
+    }
 
     /** Registers the mobile and keeps the login the server answers, as the register screens do. */
     private static LoginResp logIn(String mobile) {
