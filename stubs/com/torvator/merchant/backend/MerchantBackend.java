@@ -49,6 +49,7 @@ public final class MerchantBackend {
     static {
         AccountApi.register(ROUTES);
         StatisticsApi.register(ROUTES);
+        MessageApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";
