@@ -49,6 +49,7 @@ public final class MerchantBackend {
     static {
         AccountApi.register(ROUTES);
         StatisticsApi.register(ROUTES);
+        MessageApi.register(ROUTES);
         CardApi.register(ROUTES);
         MembershipApi.register(ROUTES);
     }
