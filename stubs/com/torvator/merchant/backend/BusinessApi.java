@@ -1,6 +1,6 @@
 // Stand-in for the merchant backend's shop directory (part of MerchantBackend): shop categories and cities, the
 // shop search, a shop's details, the reviews customers post on a shop and the complaints they file about it.
-// Shops are opened through the stand-in route stand-in/shop-open (the merchant's own shop screens are not part of
+// Shops are opened through the stand-in route standin/shop-open (the merchant's own shop screens are not part of
 // this API); scores, popularity, hot cities and label counts are computed from the shops, reviews and visits held.
 package com.torvator.merchant.backend;
 
@@ -93,8 +93,8 @@ final class BusinessApi {
         routes.put("shop/pbmfpl.do", BusinessApi::postReview);
         routes.put("shop/pbcptl.do", BusinessApi::complaintTypes);
         routes.put("shop/pbmcmpladd.do", BusinessApi::fileComplaint);
-        routes.put("stand-in/shop-open", BusinessApi::openShop);
-        routes.put("stand-in/complaints", BusinessApi::complaintsAbout);
+        routes.put("standin/shop-open", BusinessApi::openShop);
+        routes.put("standin/complaints", BusinessApi::complaintsAbout);
     }
 
     // --- directory data ---

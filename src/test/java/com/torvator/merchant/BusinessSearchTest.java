@@ -226,7 +226,7 @@ public class BusinessSearchTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(complaint.isFinishing());
 
-        JsonArray filed = post("stand-in/complaints", "{\"shopId\":\"" + shop.get("shopId").getAsString() + "\"}", "")
+        JsonArray filed = post("standin/complaints", "{\"shopId\":\"" + shop.get("shopId").getAsString() + "\"}", "")
                 .getAsJsonArray("data");
         assertEquals(1, filed.size());
         assertEquals("Overcharging", filed.get(0).getAsJsonObject().get("typeName").getAsString());
@@ -315,7 +315,7 @@ public class BusinessSearchTest {
     /** A merchant opens a shop in the city and category; answers the shop as the search lists it. */
     private static JsonObject openShop(String token, String cityCode, String classify) {
         String name = "Shop " + (++shopCounter) + " " + System.nanoTime();
-        return post("stand-in/shop-open", "{\"shopName\":\"" + name + "\",\"cityCode\":\"" + cityCode
+        return post("standin/shop-open", "{\"shopName\":\"" + name + "\",\"cityCode\":\"" + cityCode
                 + "\",\"classify\":\"" + classify + "\",\"address\":\"1 Market Street\"}", token).getAsJsonObject("data");
     }
 
