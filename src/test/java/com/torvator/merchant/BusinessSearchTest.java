@@ -175,8 +175,7 @@ public class BusinessSearchTest {
     @Test
     public void allReviewsListNewestFirstAndFilterByLabel() {
         JsonObject shop = openShop(accountToken(), "440100", "1");
-        String first = accountToken();
-        review(first, shop, "5", "Great noodles", "1,4", "1");
+        review(accountToken(), shop, "5", "Great noodles", "1,4", "1");
         review(accountToken(), shop, "3", "Slow service", "1", "1");
 
         AllCommentActivity reviews = openReviews(shop);
