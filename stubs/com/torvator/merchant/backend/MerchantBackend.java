@@ -50,6 +50,7 @@ public final class MerchantBackend {
         AccountApi.register(ROUTES);
         StatisticsApi.register(ROUTES);
         MessageApi.register(ROUTES);
+        BusinessApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";
