@@ -4,6 +4,7 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.utils.ContextUtil;
@@ -39,5 +40,9 @@ public class UMShareAPI {
         listener.onStart(platform);
         listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE,
                 new Throwable(platform + " is not installed"));
+    }
+
+    /** The result of a platform's share/login screen: none was opened here, so there is nothing to pass on. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

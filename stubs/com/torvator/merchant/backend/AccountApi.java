@@ -41,6 +41,8 @@ final class AccountApi {
             {"agreement", "merchant-privacy", H5 + "privacy_policy_m.html"},
             {"agreement", "advanced_user_agreement", H5 + "advanced_user_agreement.html"},
             {"h5", "merchantIdentity", H5 + "merchant_identity.html"},
+            {"share", "share", H5 + "invite.html"},
+            {"share", "mshare", H5 + "merchant_invite.html"},
     };
     /** paramKey, paramStatus ("1" on, "0" off), paramValue of sys/pbsypa.do. */
     private static final String[][] PARAMS = {
@@ -70,6 +72,7 @@ final class AccountApi {
     // --- state ---
     static final class Account {
         String userid, loginname, mobileprefix, mobile, invite, referrer;
+        long created; // registration time, epoch milliseconds
         String salt, passwordHash; // no hash: no login password set
         final Map<String, String> area = new LinkedHashMap<>();
     }
@@ -110,6 +113,11 @@ final class AccountApi {
         routes.put("user/pbreset.do", AccountApi::resetPassword);
         routes.put("user/pbtpl.do", AccountApi::thirdPartyLogin);
         routes.put("yau/pbaai.do", AccountApi::alipayAuthInfo);
+    }
+
+    /** Every registered account, oldest first (read-only for the other routes). */
+    static List<Account> accounts() {
+        return accounts;
     }
 
     /** The account a token from a login answer belongs to, or null. */
@@ -238,6 +246,7 @@ final class AccountApi {
         a.mobileprefix = prefix;
         a.mobile = mobile;
         a.referrer = referrer;
+        a.created = System.currentTimeMillis();
         do {
             a.invite = randomCode(6);
         } while (findByInvite(a.invite) != null);

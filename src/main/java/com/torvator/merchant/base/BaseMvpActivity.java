@@ -65,6 +65,8 @@ public abstract class BaseMvpActivity<P extends BaseMvpPresenter> extends AppCom
             setContentView(getLayoutId());
             mUnbinder = ButterKnife.bind(this);
         }
+        // Screens colour the status bar through it in initWright.
+        mImmersionBar = ImmersionBar.with(this);
         mPresenter = createPresenter();
         if (mPresenter != null) {
             mPresenter.attachView(this, this);

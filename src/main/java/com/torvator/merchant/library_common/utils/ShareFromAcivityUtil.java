@@ -1,5 +1,6 @@
 package com.torvator.merchant.library_common.utils;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,6 +16,26 @@ import java.io.OutputStream;
  * 截图与保存：draws a view into a bitmap and saves a bitmap to the phone's gallery.
  */
 public class ShareFromAcivityUtil {
+
+    private final Activity activity;
+
+    public ShareFromAcivityUtil(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Like viewShot; a view that has no size yet (one kept hidden for sharing) is first laid out at
+     * the screen's width and its own height.
+     */
+    public Bitmap shotView(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            int width = activity.getResources().getDisplayMetrics().widthPixels;
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        return viewShot(view);
+    }
 
     public static Bitmap viewShot(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
