@@ -51,6 +51,7 @@ public final class MerchantBackend {
         StatisticsApi.register(ROUTES);
         MessageApi.register(ROUTES);
         BusinessApi.register(ROUTES);
+        RecommendApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";

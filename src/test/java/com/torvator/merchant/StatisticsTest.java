@@ -26,6 +26,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.torvator.merchant.base.BaseFragment;
 import com.torvator.merchant.ui.activity.homefragment.statistical.DataStatisticsActivity;
 import com.torvator.merchant.ui.activity.homefragment.statistical.DataStatisticsActivity01;
 import com.torvator.merchant.ui.activity.homefragment.statistical.StaBusyActivity;
@@ -47,6 +48,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +77,9 @@ public class StatisticsTest {
         visit(me, "c2", 1);
         DataStatisticsActivity home = Robolectric.buildActivity(DataStatisticsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DataStatisticsActivity.class)).setup().get();
-        List<Fragment> tabs = home.getSupportFragmentManager().getFragments();
+        // The tab pages, without the fragment ImmersionBar adds to watch the screen.
+        List<Fragment> tabs = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseFragment).collect(Collectors.toList());
         View revenue = tabs.get(0).getView();
         waitUntil(() -> text(revenue, R.id.tv_all_income).equals("50.50"));
         assertEquals("30.00", text(revenue, R.id.tv_oneday));
