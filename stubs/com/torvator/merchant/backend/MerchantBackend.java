@@ -50,6 +50,8 @@ public final class MerchantBackend {
         AccountApi.register(ROUTES);
         StatisticsApi.register(ROUTES);
         MessageApi.register(ROUTES);
+        BusinessApi.register(ROUTES);
+        RecommendApi.register(ROUTES);
         CardApi.register(ROUTES);
         MembershipApi.register(ROUTES);
     }

@@ -51,6 +51,8 @@ import com.torvator.merchant.ui.activity.TiedCardActivity;
 import com.torvator.merchant.ui.activity.VipOpenRecordActivity;
 import com.torvator.merchant.ui.activity.VipOpendetailsActivity;
 import com.torvator.merchant.ui.activity.card.Fragment.ConvertibleSecuritiesFragment;
+import com.torvator.merchant.ui.activity.card.Fragment.GiveAwayFragment;
+import com.torvator.merchant.ui.activity.card.Fragment.GiveMeFragment;
 import com.torvator.merchant.ui.activity.card.activity.GivingRecordsActivity;
 import com.torvator.merchant.ui.activity.card.activity.HistoryActivity;
 import com.torvator.merchant.ui.activity.common.QuestionActivity;
@@ -411,10 +413,18 @@ public class CardVipTest {
         return fragment.getView();
     }
 
+    /** The giving records' tab: 0 given (GiveAwayFragment), 1 received (GiveMeFragment). */
     private static View recordsTab(int index) {
         GivingRecordsActivity records = Robolectric.buildActivity(GivingRecordsActivity.class).setup().get();
-        waitUntil(() -> records.getSupportFragmentManager().getFragments().size() == 2);
-        return records.getSupportFragmentManager().getFragments().get(index).getView();
+        Class<?> tab = index == 0 ? GiveAwayFragment.class : GiveMeFragment.class;
+        Fragment[] found = new Fragment[1];
+        waitUntil(() -> {
+            for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return found[0].getView();
     }
 
     private static QuestionActivity question(int type) {
