@@ -117,6 +117,14 @@ final class AccountApi {
         return tokens.get(token);
     }
 
+    /** The account with this user id, or null. */
+    static Account byUserid(String userid) {
+        for (Account a : accounts) {
+            if (a.userid.equals(userid)) return a;
+        }
+        return null;
+    }
+
     // --- system data ---
 
     private static Reply config(Call call) {

@@ -3008,6 +3008,15 @@ public final class R2 {
         public static final int edit_name = 4629;
         public static final int image_delect = 4630;
         public static final int tv_code = 4631;
+        /**
+         * Names that BaseRefreshView and SelectPopWindow bind and the generated list missed, after the last one.
+         */
+        public static final int image_close = 4632;
+        public static final int no_data = 4633;
+        public static final int recy = 4634;
+        public static final int refrsh_recy = 4635;
+        public static final int scrollview_view = 4636;
+        public static final int smartrefreshlayout = 4637;
     }
 
     /**

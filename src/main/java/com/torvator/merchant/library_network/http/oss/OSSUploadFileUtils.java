@@ -57,9 +57,21 @@ public class OSSUploadFileUtils {
             authServerUrl = "http://oss-token.example";
             endpoint = "http://oss-accelerate.aliyuncs.com";
         }
+        // A set "merchant.oss.base" (e.g. the local backend stand-in for tests) replaces the addresses above.
+        String override = System.getProperty("merchant.oss.base");
+        if (override != null && !override.isEmpty()) {
+            endpoint = override;
+            authServerUrl = override + "/oss-sts";
+            fr_bucket = "oss";
+            file_root = override + "/oss";
+        }
 
         OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(authServerUrl);
         ClientConfiguration conf = new ClientConfiguration();
+        if (override != null && !override.isEmpty()) {
+            // An IP endpoint gets no bucket in its URL: the SDK names the bucket's host in this Host header.
+            conf.setIpWithHeader(fr_bucket + "." + override.substring(override.indexOf("//") + 2));
+        }
         conf.setConnectionTimeout(15 * 1000); // 连接超时，15秒
         conf.setSocketTimeout(15 * 1000); // socket超时，15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数，5个

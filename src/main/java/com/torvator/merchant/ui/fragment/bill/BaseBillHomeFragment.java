@@ -7,7 +7,7 @@ import butterknife.BindView;
 import com.torvator.merchant.R;
 import com.torvator.merchant.base.BaseFragment;
 import com.torvator.merchant.resp.bill.BillListResp;
-import com.torvator.merchant.ui.activity.bill.BillHomeActivity;
+import com.torvator.merchant.ui.activity.bill.BillHomeActivityOld;
 import com.torvator.merchant.ui.activity.bill.presenter.IBillPresenter;
 import com.torvator.merchant.ui.adapter.BillHomeAdapter;
 import com.torvator.merchant.view.weight.view.BaseRefreshView;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.List;
 
 /**
- * Shared bill list tab. Paging is delegated to the hosting BillHomeActivity, and subclasses give
+ * Shared bill list tab. Paging is delegated to the hosting BillHomeActivityOld, and subclasses give
  * only the initial rows.
  */
 public abstract class BaseBillHomeFragment extends BaseFragment {
@@ -40,8 +40,9 @@ public abstract class BaseBillHomeFragment extends BaseFragment {
 
     @Override
     protected void initWright() {
-        // The host must be a BillHomeActivity, or this cast throws ClassCastException.
-        BillHomeActivity billHomeActivity = (BillHomeActivity) getActivity();
+        // The host must be a BillHomeActivityOld (the only screen with these tabs), or this cast
+        // throws ClassCastException.
+        BillHomeActivityOld billHomeActivity = (BillHomeActivityOld) getActivity();
         billHomeAdapter = new BillHomeAdapter(getDatas());
         // Without a layout manager the RecyclerView lays out no rows.
         recy.getRecy().setLayoutManager(new LinearLayoutManager(getActivity()));

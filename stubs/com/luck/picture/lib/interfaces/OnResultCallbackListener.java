@@ -1,0 +1,11 @@
+// Stand-in for PictureSelector v3 (not served by any registry): receives what the user picked, or
+// that the user backed out.
+package com.luck.picture.lib.interfaces;
+
+import java.util.ArrayList;
+
+public interface OnResultCallbackListener<T> {
+    void onResult(ArrayList<T> result);
+
+    void onCancel();
+}
