@@ -52,6 +52,7 @@ public final class MerchantBackend {
         MessageApi.register(ROUTES);
         BusinessApi.register(ROUTES);
         RecommendApi.register(ROUTES);
+        BillApi.register(ROUTES);
         CardApi.register(ROUTES);
         MembershipApi.register(ROUTES);
     }
@@ -147,6 +148,9 @@ public final class MerchantBackend {
         if (System.getProperty("merchant.api.base") == null) {
             System.setProperty("merchant.api.base", "http://127.0.0.1:" + running + "/yps/");
         }
+        if (System.getProperty("merchant.oss.base") == null) {
+            System.setProperty("merchant.oss.base", "http://127.0.0.1:" + running);
+        }
         return Integer.parseInt(running);
     }
 
@@ -188,6 +192,7 @@ public final class MerchantBackend {
         }));
         server.createContext("/yps/", MerchantBackend::api);
         server.createContext("/sms-outbox", MerchantBackend::outbox);
+        OssStore.register(server);
         server.start();
         return server.getAddress().getPort();
     }

@@ -3017,6 +3017,8 @@ public final class R2 {
         public static final int smartrefreshlayout = 4635;
         public static final int iv_close = 4636;
         public static final int tv_facebook = 4637;
+        public static final int image_close = 4638;
+        public static final int recy = 4639;
     }
 
     /**

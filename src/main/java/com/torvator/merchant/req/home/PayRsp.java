@@ -8,137 +8,79 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 交易类请求（支付 trade/pbpay.do、退款、提现）：字段设好后调用 sign()，签名随请求一起发送
+ * Signed body of the trade calls (trade/pbpay.do, trade/pbmrfd.do, trade/pburfd.do,
+ * trade/pbuwda.do). Set every field, requestTimestamp included, then call sign().
  */
 public class PayRsp {
-
-    private String amt;//金额(分)
-    private String merchantId;//收款商户
-    private String merchantUserId;//商户的用户ID
-    private String payType;//支付类型：2 开通会员
-    private String requestTimestamp;//请求时间(毫秒)
-    private String status;//状态
+    private String userId;
+    private String amt;
+    private String payType;
+    private String merchantId;
+    private String merchantUserId;
     private String streamNo;//流水号
-    private String userId;//用户ID
-    private String withDrawType;//提现类型
+    private String status;
+    private String withDrawType;
+    private String requestTimestamp;
     private String sign;
 
-    public String getAmt() {
-        return amt;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     public void setAmt(String amt) {
         this.amt = amt;
     }
 
-    public String getMerchantId() {
-        return merchantId;
+    public void setPayType(String payType) {
+        this.payType = payType;
     }
 
     public void setMerchantId(String merchantId) {
         this.merchantId = merchantId;
     }
 
-    public String getMerchantUserId() {
-        return merchantUserId;
-    }
-
     public void setMerchantUserId(String merchantUserId) {
         this.merchantUserId = merchantUserId;
-    }
-
-    public String getPayType() {
-        return payType;
-    }
-
-    public void setPayType(String payType) {
-        this.payType = payType;
-    }
-
-    public String getRequestTimestamp() {
-        return requestTimestamp;
-    }
-
-    public void setRequestTimestamp(String requestTimestamp) {
-        this.requestTimestamp = requestTimestamp;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getStreamNo() {
-        return streamNo;
     }
 
     public void setStreamNo(String streamNo) {
         this.streamNo = streamNo;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
-    public String getWithDrawType() {
-        return withDrawType;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public void setWithDrawType(String withDrawType) {
         this.withDrawType = withDrawType;
     }
 
-    public String getSign() {
-        return sign;
+    public void setRequestTimestamp(String requestTimestamp) {
+        this.requestTimestamp = requestTimestamp;
     }
 
     /**
-     * 空串与 null 都不参与签名
-     */
-    private boolean isTextOk(String text) {
-        return !TextUtils.isEmpty(text);
-    }
-
-    /**
-     * 非空字段按 "key=value" 加上 open_key 排序后签名（EncryptionUtils.parmSort），结果存入 sign
+     * "key=value" for every non-empty field plus open_key, sorted, through parmSort; the result is
+     * stored in sign and returned.
      */
     public String sign() {
         List<String> signList = new ArrayList<>();
-        if (isTextOk(amt)) {
-            signList.add("amt=" + amt);
-        }
-        if (isTextOk(merchantId)) {
-            signList.add("merchantId=" + merchantId);
-        }
-        if (isTextOk(merchantUserId)) {
-            signList.add("merchantUserId=" + merchantUserId);
-        }
-        if (isTextOk(payType)) {
-            signList.add("payType=" + payType);
-        }
-        if (isTextOk(requestTimestamp)) {
-            signList.add("requestTimestamp=" + requestTimestamp);
-        }
-        if (isTextOk(status)) {
-            signList.add("status=" + status);
-        }
-        if (isTextOk(streamNo)) {
-            signList.add("streamNo=" + streamNo);
-        }
-        if (isTextOk(userId)) {
-            signList.add("userId=" + userId);
-        }
-        if (isTextOk(withDrawType)) {
-            signList.add("withDrawType=" + withDrawType);
-        }
+        add(signList, "amt", amt);
+        add(signList, "merchantId", merchantId);
+        add(signList, "merchantUserId", merchantUserId);
+        add(signList, "payType", payType);
+        add(signList, "requestTimestamp", requestTimestamp);
+        add(signList, "status", status);
+        add(signList, "streamNo", streamNo);
+        add(signList, "userId", userId);
+        add(signList, "withDrawType", withDrawType);
         signList.add("open_key=" + "YOUR_OPEN_KEY");
         return sign = EncryptionUtils.parmSort(signList);
+    }
+
+    private void add(List<String> signList, String key, String value) {
+        if (!TextUtils.isEmpty(value)) {
+            signList.add(key + "=" + value);
+        }
     }
 }

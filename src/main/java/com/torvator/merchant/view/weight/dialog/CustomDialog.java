@@ -6,18 +6,19 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 
 /**
- * 通用确认框：标题（空时不显示）、内容、确定与取消两个按钮，点外部不关闭
+ * 通用确认弹窗
  */
 public class CustomDialog {
 
-    public static AlertDialog showDialog(Context context, String title, String msg, String sure, String cancel,
-                                         DialogInterface.OnClickListener sureListener,
-                                         DialogInterface.OnClickListener cancelListener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .setMessage(msg)
-                .setPositiveButton(sure, sureListener)
-                .setNegativeButton(cancel, cancelListener)
-                .setCancelable(false);
+    /**
+     * An empty title shows none; the positive and negative buttons run the given listeners.
+     */
+    public static AlertDialog showDialog(Context context, String title, String msg, String positive, String negative,
+                                         DialogInterface.OnClickListener positiveListener,
+                                         DialogInterface.OnClickListener negativeListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(msg)
+                .setPositiveButton(positive, positiveListener)
+                .setNegativeButton(negative, negativeListener);
         if (!TextUtils.isEmpty(title)) {
             builder.setTitle(title);
         }
