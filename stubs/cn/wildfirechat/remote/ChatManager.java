@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import java.util.UUID;
 
+import cn.wildfirechat.model.UserInfo;
+
 public class ChatManager {
 
     private static final String PREFS_NAME = "wildfirechat_client";
@@ -95,5 +97,25 @@ public class ChatManager {
      */
     public synchronized int getConnectionStatus() {
         return connectionStatus;
+    }
+
+    /**
+     * The IM user id of the recorded session, or null.
+     */
+    public synchronized String getUserId() {
+        return userId;
+    }
+
+    /**
+     * The user known on this device by that id: no IM server exists, so only the id is known (no portrait).
+     * null for a null id.
+     */
+    public UserInfo getUserInfo(String userId, boolean refresh) {
+        if (userId == null) {
+            return null;
+        }
+        UserInfo info = new UserInfo();
+        info.uid = userId;
+        return info;
     }
 }

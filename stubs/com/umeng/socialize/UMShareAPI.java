@@ -40,4 +40,10 @@ public class UMShareAPI {
         listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE,
                 new Throwable(platform + " is not installed"));
     }
+
+    /** Removing the app's authorisation: nothing was authorised, so it completes at once. */
+    public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        listener.onStart(platform);
+        listener.onComplete(platform, UMAuthListener.ACTION_DELETE, new java.util.HashMap<>());
+    }
 }

@@ -46,6 +46,10 @@ final class AccountApi {
     private static final String[][] PARAMS = {
             {"android.merchants.game.sdk.cloud.app", "0", ""},
             {"android.merchants.WeChat.mine", "0", ""},
+            // point transfers: the receiver gets this percentage of the amount sent
+            {"trade.white.point.transfer.scale", "1", "100"},
+            {"trade.red.point.transfer.scale", "1", "100"},
+            {"trade.blue.point.makeover.scale", "1", "100"},
     };
     /** dial code, ISO locale, Chinese name, English name. */
     private static final String[][] COUNTRIES = {
@@ -110,6 +114,23 @@ final class AccountApi {
         routes.put("user/pbreset.do", AccountApi::resetPassword);
         routes.put("user/pbtpl.do", AccountApi::thirdPartyLogin);
         routes.put("yau/pbaai.do", AccountApi::alipayAuthInfo);
+    }
+
+    /** The account with that user id, or null. */
+    static Account byUserId(String userid) {
+        for (Account a : accounts) {
+            if (a.userid.equals(userid)) return a;
+        }
+        return null;
+    }
+
+    /** The accounts whose user name or mobile is the text (user search). */
+    static List<Account> search(String text) {
+        List<Account> found = new ArrayList<>();
+        for (Account a : accounts) {
+            if (a.loginname.equals(text) || a.mobile.equals(text)) found.add(a);
+        }
+        return found;
     }
 
     /** The account a token from a login answer belongs to, or null. */

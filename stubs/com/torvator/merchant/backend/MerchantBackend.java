@@ -48,6 +48,7 @@ public final class MerchantBackend {
 
     static {
         AccountApi.register(ROUTES);
+        MoneyApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";

@@ -41,6 +41,10 @@ public abstract class BaseMvpActivity<P extends BaseMvpPresenter> extends AppCom
     protected P mPresenter;
     protected Activity mActivity;
     protected ImmersionBar mImmersionBar;
+    /**
+     * 主线程的 Handler（延时关闭页面等）
+     */
+    protected Handler handler = new Handler(Looper.getMainLooper());
     private Unbinder mUnbinder;
 
     protected abstract int getLayoutId();
@@ -65,6 +69,8 @@ public abstract class BaseMvpActivity<P extends BaseMvpPresenter> extends AppCom
             setContentView(getLayoutId());
             mUnbinder = ButterKnife.bind(this);
         }
+        // 子页面在 initWright 里设置状态栏颜色后调用 init()
+        mImmersionBar = ImmersionBar.with(this);
         mPresenter = createPresenter();
         if (mPresenter != null) {
             mPresenter.attachView(this, this);

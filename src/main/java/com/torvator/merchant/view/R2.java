@@ -3008,6 +3008,41 @@ public final class R2 {
         public static final int edit_name = 4629;
         public static final int image_delect = 4630;
         public static final int tv_code = 4631;
+        /**
+         * Names bound by the asset, bank and user-information widgets, after those.
+         */
+        public static final int con_ccb = 4632;
+        public static final int con_cmbc = 4633;
+        public static final int edit_code = 4634;
+        public static final int edit_time_end = 4635;
+        public static final int edit_time_start = 4636;
+        public static final int image_bank_bg = 4637;
+        public static final int image_bank_bg02 = 4638;
+        public static final int image_close = 4639;
+        public static final int iv_back = 4640;
+        public static final int iv_close = 4641;
+        public static final int iv_delete = 4642;
+        public static final int ll_bank_binding = 4643;
+        public static final int ll_bank_list_binding = 4644;
+        public static final int ll_parent_layout = 4645;
+        public static final int ll_user_id_card = 4646;
+        public static final int niv_user_icon = 4647;
+        public static final int no_data = 4648;
+        public static final int rcyv = 4649;
+        public static final int refrsh_recy = 4650;
+        public static final int rl_im_qr = 4651;
+        public static final int rl_user_addr = 4652;
+        public static final int rl_user_email = 4653;
+        public static final int rl_user_phone = 4654;
+        public static final int rl_user_set_nickname = 4655;
+        public static final int rl_user_sex = 4656;
+        public static final int rl_wx_binding = 4657;
+        public static final int rl_zfb_binding = 4658;
+        public static final int scrollview_view = 4659;
+        public static final int smartrefreshlayout = 4660;
+        public static final int tv_bank_name = 4661;
+        public static final int tv_bank_name02 = 4662;
+        public static final int tv_bank_status = 4663;
     }
 
     /**

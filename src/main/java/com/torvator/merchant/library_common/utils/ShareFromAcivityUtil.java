@@ -1,5 +1,6 @@
 package com.torvator.merchant.library_common.utils;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,6 +16,19 @@ import java.io.OutputStream;
  * 截图与保存：draws a view into a bitmap and saves a bitmap to the phone's gallery.
  */
 public class ShareFromAcivityUtil {
+
+    /**
+     * 截图所在的页面；截图只用到传入的 View
+     */
+    public ShareFromAcivityUtil(Activity activity) {
+    }
+
+    /**
+     * 截取页面上的一块（在主线程调用）
+     */
+    public Bitmap shotView(View view) {
+        return viewShot(view);
+    }
 
     public static Bitmap viewShot(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -38,5 +52,12 @@ public class ShareFromAcivityUtil {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    /**
+     * Saves the bitmap in the gallery under a name from the current time.
+     */
+    public static boolean saveImageToGallery(Context context, Bitmap bitmap) {
+        return saveImageToGallery(context, "img" + System.currentTimeMillis(), bitmap);
     }
 }

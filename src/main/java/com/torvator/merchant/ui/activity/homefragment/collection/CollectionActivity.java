@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.torvator.merchant.R;
 import com.torvator.merchant.base.BaseMvpActivity;
 import com.torvator.merchant.base.BaseMvpPresenter;
-import com.torvator.merchant.library_common.utils.ProgressDialogManage;
+import com.torvator.merchant.library_common.utils.zxing.CodeUtils;
 import com.torvator.merchant.library_common.utils.RuntimeRationale;
 import com.torvator.merchant.library_common.utils.ShareFromAcivityUtil;
 import com.torvator.merchant.library_common.utils.ToastUtils;
@@ -99,7 +99,7 @@ public class CollectionActivity extends BaseMvpActivity {
             e.printStackTrace();
         }
 
-        ProgressDialogManage.getInstance().createDialog(this);
+        CodeUtils.createQRCode(QRCode, jsonObject.toString());
     }
 
     @Override

@@ -1,0 +1,54 @@
+package com.torvator.merchant.bean;
+
+import com.torvator.merchant.req.BaseReq;
+
+/**
+ * 绑定 / 查询银行卡（yau/pbmbs.do、yau/pbqbs.do）
+ */
+public class BankAddBeans extends BaseReq {
+    private String username;
+    private String bankname;
+    private String bankcardno;
+    private String bankBranchName;
+    private String bankImage;
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getBankname() {
+        return bankname;
+    }
+
+    public void setBankname(String bankname) {
+        this.bankname = bankname;
+    }
+
+    public String getBankcardno() {
+        return bankcardno;
+    }
+
+    public void setBankcardno(String bankcardno) {
+        this.bankcardno = bankcardno;
+    }
+
+    public String getBankBranchName() {
+        return bankBranchName;
+    }
+
+    public void setBankBranchName(String bankBranchName) {
+        this.bankBranchName = bankBranchName;
+    }
+
+    public String getBankImage() {
+        return bankImage;
+    }
+
+    public void setBankImage(String bankImage) {
+        this.bankImage = bankImage;
+    }
+}

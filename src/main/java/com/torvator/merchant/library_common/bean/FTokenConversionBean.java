@@ -1,0 +1,34 @@
+package com.torvator.merchant.library_common.bean;
+
+/**
+ * 可兑换项（exchange/list.do）
+ */
+public class FTokenConversionBean {
+    private String id;
+    private String name;
+    private String type;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}
