@@ -99,7 +99,7 @@ public class AssetsTest {
     }
 
     /** ExchangeIntegralActivity opened as the balance screen opens it: withdraw to the bound bank card. */
-    private ExchangeIntegralActivity openWithdraw(Merchant merchant) {
+    private ExchangeIntegralActivity openWithdraw(Merchant merchant, String amount) {
         customerPays(register(), merchant, 20000);
         ok(api("yau/pbmbs.do", merchant.token, "{\"username\":\"Tan Mei Ling\",\"bankname\":\"Maybank\",\"bankcardno\":\"6222020200112233\"}"));
         setPayPassword(merchant, "246810");
@@ -108,7 +108,7 @@ public class AssetsTest {
                 new Intent().putExtra("money", "200.00").putExtra("type", "1")).setup().get();
         TextView card = withdraw.findViewById(R.id.tv_name);
         waitUntil(() -> card.getText().toString().contains("2233"));
-        type(withdraw, R.id.et_input, "100");
+        type(withdraw, R.id.et_input, amount);
         click(withdraw, R.id.btn_next);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.button_yes) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();
@@ -124,7 +124,7 @@ public class AssetsTest {
     @Test
     public void withdrawWithThePayPasswordLowersTheBalance() {
         Merchant merchant = register();
-        ExchangeIntegralActivity withdraw = openWithdraw(merchant);
+        ExchangeIntegralActivity withdraw = openWithdraw(merchant, "100");
         enterPayPassword("246810");
         PaymentDetailsActivity result = next(withdraw, PaymentDetailsActivity.class);
         assertEquals(10000, balance(merchant));
@@ -134,10 +134,19 @@ public class AssetsTest {
     @Test
     public void wrongPayPasswordIsRefused() {
         Merchant merchant = register();
-        ExchangeIntegralActivity withdraw = openWithdraw(merchant);
+        ExchangeIntegralActivity withdraw = openWithdraw(merchant, "100");
         enterPayPassword("111111");
         waitUntil(() -> ShadowToast.showedToast("Wrong pay password"));
         assertNull(shadowOf(withdraw).getNextStartedActivity());
+        assertEquals(20000, balance(merchant));
+    }
+
+    @Test
+    public void withdrawalBelowTheMinimumIsRefused() {
+        Merchant merchant = register();
+        ExchangeIntegralActivity withdraw = openWithdraw(merchant, "20");
+        enterPayPassword("246810");
+        waitUntil(() -> ShadowToast.showedToast("The smallest withdrawal is 50.00"));
         assertEquals(20000, balance(merchant));
     }
 

@@ -4,7 +4,9 @@ import static com.torvator.merchant.AppTestSupport.click;
 import static com.torvator.merchant.AppTestSupport.next;
 import static com.torvator.merchant.AppTestSupport.type;
 import static com.torvator.merchant.AppTestSupport.waitUntil;
+import static com.torvator.merchant.MoneyTestSupport.api;
 import static com.torvator.merchant.MoneyTestSupport.customerPays;
+import static com.torvator.merchant.MoneyTestSupport.data;
 import static com.torvator.merchant.MoneyTestSupport.loginAs;
 import static com.torvator.merchant.MoneyTestSupport.qrText;
 import static com.torvator.merchant.MoneyTestSupport.register;
@@ -13,6 +15,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.text.InputFilter;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.torvator.merchant.library_common.bean.eventbus.ZxingMessage;
+import com.torvator.merchant.library_common.utils.view.EditInputFilterTwo;
+import com.torvator.merchant.ui.activity.SetCostRatioActivity;
+import com.torvator.merchant.ui.activity.webview.WebViewActivity;
+import com.torvator.merchant.ui.activity.zxing.EasyCaptureActivity;
+import com.torvator.merchant.ui.activity.zxing.EasyCaptureTwoActivity;
+import com.torvator.merchant.view.weight.EditInputFilter;
+import com.torvator.merchant.view.weight.EditInputFilterThree;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.RuntimeEnvironment;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -83,5 +114,101 @@ public class CollectionPaymentTest {
         TextView total = list.getChildAt(0).findViewById(R.id.tv_amount);
         assertEquals("RM 15.50", total.getText().toString());
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_pay_num)).getText().toString().endsWith("2"));
+    }
+
+    @Test
+    public void scanningAReceiveMoneyCodeOpensTheCashierAndStaysUnpaid() {
+        Merchant merchant = register();
+        Merchant customer = register();
+        loginAs(customer);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        EasyCaptureActivity scan = Robolectric.buildActivity(EasyCaptureActivity.class).setup().get();
+        Intent[] camera = new Intent[1];
+        waitUntil(() -> (camera[0] = shadowOf(scan).getNextStartedActivity()) != null);
+        assertEquals(EasyCaptureTwoActivity.class.getName(), camera[0].getComponent().getClassName());
+        String code = "{\"shopid\":\"" + merchant.userid + "\",\"price\":880,\"type\":1,\"appid\":\"Torvator\",\"identity\":\"1\"}";
+        shadowOf(scan).receiveResult(camera[0], Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+
+        WebViewActivity cashier = next(scan, WebViewActivity.class);
+        String url = shadowOf((WebView) cashier.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://cashier.pay.example/pay?orderNo=") && url.endsWith("amount=880"));
+        assertEquals("0", data(api("yau/pbqua.do", merchant.token, "{}")).get("usablebalance").getAsString());
+    }
+
+    @Test
+    public void pictureFromTheGalleryIsDecodedWithZxing() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "code.png");
+        BitMatrix matrix = new QRCodeWriter().encode("{\"userId\":\"100001\",\"type\":\"3\"}", BarcodeFormat.QR_CODE, 300, 300);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 300; x++) {
+                for (int y = 0; y < 300; y++) bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ScanListener listener = new ScanListener();
+        List<ZxingMessage> received = listener.received;
+        EventBus.getDefault().register(listener);
+        EasyCaptureTwoActivity capture = Robolectric.buildActivity(EasyCaptureTwoActivity.class).setup().get();
+        click(capture, R.id.tv_gallery);
+        Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitUntil(() -> !received.isEmpty());
+        EventBus.getDefault().unregister(listener);
+        assertEquals("{\"userId\":\"100001\",\"type\":\"3\"}", received.get(0).getContent());
+        assertTrue(capture.isFinishing());
+    }
+
+    @Test
+    public void customReturnRatioIsKeptBetween60And95() {
+        Merchant merchant = register();
+        loginAs(merchant);
+        SetCostRatioActivity ratio = Robolectric.buildActivity(SetCostRatioActivity.class,
+                new Intent().putExtra("Number", "")).setup().get();
+        click(ratio, R.id.li_fee_minimum);
+        type(ratio, R.id.ed_cost_number, "55");
+        assertEquals("60.0", ((TextView) ratio.findViewById(R.id.ed_cost_number)).getText().toString());
+        click(ratio, R.id.btn_save);
+        waitUntil(ratio::isFinishing);
+        assertEquals("60.0", shadowOf(ratio).getResultIntent().getStringExtra("Number"));
+        assertEquals("60", data(api("mkt/pbmcr.do", merchant.token, "{}")).get("costRatio").getAsString());
+        assertEquals("The ratio must be between 60% and 95%",
+                api("mkt/pbmrr.do", merchant.token, "{\"returnRatio\":\"0.5\"}").get("msg").getAsString());
+    }
+
+    @Test
+    public void amountFiltersKeepTwoDecimalsAndPercentagesOneUpTo100() {
+        EditText amount = new EditText(RuntimeEnvironment.getApplication());
+        amount.setFilters(new InputFilter[]{new EditInputFilter()});
+        amount.setText("12.345");
+        assertEquals("", amount.getText().toString());
+        amount.setText("12.34");
+        assertEquals("12.34", amount.getText().toString());
+        amount.getText().append("5");
+        assertEquals("12.34", amount.getText().toString());
+
+        EditText money = new EditText(RuntimeEnvironment.getApplication());
+        money.setFilters(new InputFilter[]{new EditInputFilterTwo()});
+        money.getText().append(".");
+        assertEquals("", money.getText().toString());
+
+        EditText percent = new EditText(RuntimeEnvironment.getApplication());
+        percent.setFilters(new InputFilter[]{new EditInputFilterThree()});
+        percent.getText().append("100.5");
+        assertEquals("", percent.getText().toString());
+        percent.getText().append("77.2");
+        assertEquals("77.2", percent.getText().toString());
+    }
+
+    /** Receives what the scanner posts, as the screen that opened it does. */
+    public static class ScanListener {
+        final List<ZxingMessage> received = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(ZxingMessage message) {
+            received.add(message);
+        }
     }
 }
