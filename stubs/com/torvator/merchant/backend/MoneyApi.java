@@ -76,6 +76,9 @@ final class MoneyApi {
     private static final Map<String, List<String>> signDays = new HashMap<>();
     /** Return ratio (percent text) by user id (mkt/pbmrr.do). */
     private static final Map<String, String> returnRatios = new HashMap<>();
+    /** The three return percentages offered on the manual return screens, "a,b,c", by user id (mkt/pbsmc.do). */
+    private static final Map<String, String> returnScales = new HashMap<>();
+    static final String DEFAULT_SCALES = "5,10,15";
     private static long nextNo = 1;
 
     private MoneyApi() {
@@ -124,7 +127,11 @@ final class MoneyApi {
         routes.put("trade/pbsxybcl.do", MoneyApi::quickCards);
         routes.put("trade/pbsxyubc.do", MoneyApi::unbindQuickCard);
         routes.put("mkt/pbmrr.do", MoneyApi::setReturnRatio);
-        routes.put("mkt/pbmcr.do", MoneyApi::returnRatio);
+        routes.put("mkt/pbmcr.do", MoneyApi::returnScales);
+        routes.put("mkt/pbsmc.do", MoneyApi::setReturnScales);
+        routes.put("trade/pbcre.do", MoneyApi::cardTopUp);
+        routes.put("trade/pbqrd.do", MoneyApi::orderRecord);
+        routes.put("shop/pbqgd.do", MoneyApi::goodsDetail);
         routes.put("mkt/pbqag.do", MoneyApi::goods);
     }
 
@@ -789,11 +796,57 @@ final class MoneyApi {
         return ok("Ratio saved", null);
     }
 
-    /** MktPbmcrBean: the merchant's ratio in percent, "" until set. */
-    private static Reply returnRatio(Call call) {
+    /** MktPbmcrBean: the merchant's three return percentages, "a,b,c". */
+    private static Reply returnScales(Call call) {
         Account me = AccountApi.byToken(call.token);
         if (me == null) return notLoggedIn();
-        return ok("Success", map("costRatio", returnRatios.getOrDefault(me.userid, "")));
+        return ok("Success", map("costRatio", returnScales.getOrDefault(me.userid, DEFAULT_SCALES)));
+    }
+
+    /** MktPbmcrBean {costRatio "a,b,c"}: three percentages from 0 to 100. */
+    private static Reply setReturnScales(Call call) {
+        Account me = AccountApi.byToken(call.token);
+        if (me == null) return notLoggedIn();
+        String[] parts = call.str("costRatio").split(",");
+        if (parts.length != 3) return fail(BAD_PARAM, "Please enter three percentages");
+        for (String part : parts) {
+            try {
+                double v = Double.parseDouble(part.trim());
+                if (v < 0 || v > 100) return fail(FAIL, "A percentage must be between 0 and 100");
+            } catch (NumberFormatException e) {
+                return fail(BAD_PARAM, "Please enter three percentages");
+            }
+        }
+        returnScales.put(me.userid, call.str("costRatio"));
+        return ok("Saved", null);
+    }
+
+    /** TopuUpSignBean {amt (yuan), cardNo, mobile}: an unpaid order to top up a member card, paid at the cashier. */
+    private static Reply cardTopUp(Call call) {
+        Account me = AccountApi.byToken(call.token);
+        if (me == null) return notLoggedIn();
+        long amount = cents(call.str("amt"), true);
+        if (amount <= 0) return fail(BAD_PARAM, "Please enter the amount");
+        if (call.str("cardNo").isEmpty()) return fail(BAD_PARAM, "Please enter the card number");
+        Order o = newOrder("topup", me.userid, "", amount, "");
+        o.goodsName = "Card " + call.str("cardNo");
+        return ok("Success", map("orderid", o.orderNo, "currencyType", "RM", "rateAmount", money(amount)));
+    }
+
+    /** VipOpendBean {streamNo}: one paid order of the caller, as a payment record. */
+    private static Reply orderRecord(Call call) {
+        Account me = AccountApi.byToken(call.token);
+        if (me == null) return notLoggedIn();
+        Order o = orders.get(call.str("streamNo"));
+        if (o == null || !me.userid.equals(o.payer)) return fail(FAIL, "Record not found");
+        return ok("Success", map("streamNo", o.orderNo, "amount", money(o.amount), "paymentWay", nz(o.payOption),
+                "payLoginName", me.loginname, "createTime", time(o.createTime), "payTime", o.paid ? time(o.payTime) : "",
+                "memberCardName", nz(o.goodsName), "wt", "0", "mt", "0"));
+    }
+
+    /** {goodsId}: goods listed by merchants; none can be listed through these screens. */
+    private static Reply goodsDetail(Call call) {
+        return fail(FAIL, "Goods not found: " + call.str("goodsId"));
     }
 
     /** AllGoodsBeans: goods listed by merchants (none can be listed through these screens). */

@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.Manifest;
+import android.app.Dialog;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -29,7 +30,10 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.torvator.merchant.library_common.bean.eventbus.ZxingMessage;
 import com.torvator.merchant.library_common.utils.view.EditInputFilterTwo;
+import com.torvator.merchant.ui.activity.OfflinePaymentsActivity;
+import com.torvator.merchant.ui.activity.RoyalCityPayRedActivity;
 import com.torvator.merchant.ui.activity.SetCostRatioActivity;
+import com.torvator.merchant.view.weight.bean.UserInfoBeans;
 import com.torvator.merchant.ui.activity.webview.WebViewActivity;
 import com.torvator.merchant.ui.activity.zxing.EasyCaptureActivity;
 import com.torvator.merchant.ui.activity.zxing.EasyCaptureTwoActivity;
@@ -44,6 +48,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -173,7 +178,7 @@ public class CollectionPaymentTest {
         click(ratio, R.id.btn_save);
         waitUntil(ratio::isFinishing);
         assertEquals("60.0", shadowOf(ratio).getResultIntent().getStringExtra("Number"));
-        assertEquals("60", data(api("mkt/pbmcr.do", merchant.token, "{}")).get("costRatio").getAsString());
+        assertEquals("60", data(api("user/pbinfo.do", merchant.token, "{}")).get("returnRatio").getAsString());
         assertEquals("The ratio must be between 60% and 95%",
                 api("mkt/pbmrr.do", merchant.token, "{\"returnRatio\":\"0.5\"}").get("msg").getAsString());
     }
@@ -200,6 +205,36 @@ public class CollectionPaymentTest {
         assertEquals("", percent.getText().toString());
         percent.getText().append("77.2");
         assertEquals("77.2", percent.getText().toString());
+    }
+
+    @Test
+    public void payAShopFromTheBalanceWithThePayPassword() {
+        Merchant shop = register();
+        Merchant payer = register();
+        customerPays(register(), payer, 5000);
+        MoneyTestSupport.setPayPassword(payer, "135790");
+        loginAs(payer);
+        UserInfoBeans.saveUserInfo(MoneyTestSupport.GSON.fromJson(
+                MoneyTestSupport.ok(api("user/pbinfo.do", payer.token, "{}")).get("data").getAsString(), UserInfoBeans.class));
+        OfflinePaymentsActivity pay = Robolectric.buildActivity(OfflinePaymentsActivity.class, new Intent()
+                .putExtra("loginName", shop.loginname).putExtra("userId", shop.userid).putExtra("userHeadUrl", "")
+                .putExtra("moneyType", "RM").putExtra("StringType", 6).putExtra("appId", "1")).setup().get();
+        type(pay, R.id.ed_number_money, "12.30");
+        click(pay, R.id.yes_btn);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dia_rv_pay_selete) != null);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        RecyclerView list = ways.findViewById(R.id.dia_rv_pay_selete);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder balanceRow = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(balanceRow, 1);
+        balanceRow.itemView.performClick();
+        ways.findViewById(R.id.btn_yes).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ed_password) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_password)).setText("135790");
+
+        next(pay, RoyalCityPayRedActivity.class);
+        assertEquals("1230", data(api("yau/pbqua.do", shop.token, "{}")).get("usablebalance").getAsString());
+        assertEquals("3770", data(api("yau/pbqua.do", payer.token, "{}")).get("usablebalance").getAsString());
     }
 
     /** Receives what the scanner posts, as the screen that opened it does. */
