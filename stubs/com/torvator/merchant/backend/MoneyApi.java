@@ -132,6 +132,9 @@ final class MoneyApi {
         routes.put("trade/pbcre.do", MoneyApi::cardTopUp);
         routes.put("trade/pbqrd.do", MoneyApi::orderRecord);
         routes.put("shop/pbqgd.do", MoneyApi::goodsDetail);
+        routes.put("yau/pbubr.do", MoneyApi::bonusPointRecords);
+        routes.put("yau/pbube.do", MoneyApi::applyBonusPoints);
+        routes.put("yau/pbgcb.do", MoneyApi::bindGiftCard);
         routes.put("mkt/pbqag.do", MoneyApi::goods);
     }
 
@@ -842,6 +845,33 @@ final class MoneyApi {
         return ok("Success", map("streamNo", o.orderNo, "amount", money(o.amount), "paymentWay", nz(o.payOption),
                 "payLoginName", me.loginname, "createTime", time(o.createTime), "payTime", o.paid ? time(o.payTime) : "",
                 "memberCardName", nz(o.goodsName), "wt", "0", "mt", "0"));
+    }
+
+    /** TodayMoneyModel {pageNo}: bonus point records to collect; none are created through these screens. */
+    private static Reply bonusPointRecords(Call call) {
+        Account me = AccountApi.byToken(call.token);
+        if (me == null) return notLoggedIn();
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("list", new ArrayList<>());
+        r.put("page", map("sum", "0"));
+        return ok("Success", r);
+    }
+
+    /** TodayMoneyModel {id, type}: applying for (type "1") or confirming (type "2") one bonus point record. */
+    private static Reply applyBonusPoints(Call call) {
+        Account me = AccountApi.byToken(call.token);
+        if (me == null) return notLoggedIn();
+        return fail(FAIL, "Record not found: " + call.str("id"));
+    }
+
+    /** TiedCardBean {cardNo, password}: a gift card issued by the card bag; none are issued through these screens. */
+    private static Reply bindGiftCard(Call call) {
+        Account me = AccountApi.byToken(call.token);
+        if (me == null) return notLoggedIn();
+        if (call.str("cardNo").isEmpty() || call.str("password").isEmpty()) {
+            return fail(BAD_PARAM, "Please enter the card number and password");
+        }
+        return fail(FAIL, "Wrong card number or password");
     }
 
     /** {goodsId}: goods listed by merchants; none can be listed through these screens. */
