@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import cn.wildfirechat.model.UserInfo;
+
 public class ChatManager {
 
     private static final String PREFS_NAME = "wildfirechat_client";

@@ -45,4 +45,10 @@ public class UMShareAPI {
     /** The result of a platform's share/login screen: none was opened here, so there is nothing to pass on. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
+
+    /** Removing the app's authorisation: nothing was authorised, so it completes at once. */
+    public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        listener.onStart(platform);
+        listener.onComplete(platform, UMAuthListener.ACTION_DELETE, new java.util.HashMap<>());
+    }
 }

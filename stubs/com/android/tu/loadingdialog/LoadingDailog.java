@@ -1,5 +1,5 @@
-// Stand-in for the LoadingDialog library (com.android.tu.loadingdialog, not served by any registry):
-// a small dialog with a spinner and a message, built through its Builder.
+// Stand-in for the LoadingDialog library (com.android.tu.loadingdialog, not served by any registry): a dialog
+// showing a spinner and a message, built by its Builder.
 package com.android.tu.loadingdialog;
 
 import android.app.Dialog;
@@ -11,13 +11,15 @@ import android.widget.TextView;
 
 public class LoadingDailog extends Dialog {
 
-    private LoadingDailog(Context context) {
+    public LoadingDailog(Context context) {
         super(context);
     }
 
     public static class Builder {
         private final Context context;
         private String message;
+        private boolean cancelable = false;
+        private boolean cancelOutside = false;
 
         public Builder(Context context) {
             this.context = context;
@@ -28,12 +30,21 @@ public class LoadingDailog extends Dialog {
             return this;
         }
 
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder setCancelOutside(boolean cancelOutside) {
+            this.cancelOutside = cancelOutside;
+            return this;
+        }
+
         public LoadingDailog create() {
-            LoadingDailog dialog = new LoadingDailog(context);
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);
             layout.setGravity(Gravity.CENTER);
-            int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+            int pad = (int) (24 * context.getResources().getDisplayMetrics().density);
             layout.setPadding(pad, pad, pad, pad);
             layout.addView(new ProgressBar(context));
             if (message != null) {
@@ -41,8 +52,10 @@ public class LoadingDailog extends Dialog {
                 text.setText(message);
                 layout.addView(text);
             }
+            LoadingDailog dialog = new LoadingDailog(context);
             dialog.setContentView(layout);
-            dialog.setCancelable(false);
+            dialog.setCancelable(cancelable);
+            dialog.setCanceledOnTouchOutside(cancelOutside);
             return dialog;
         }
     }

@@ -53,6 +53,7 @@ public final class MerchantBackend {
         BusinessApi.register(ROUTES);
         RecommendApi.register(ROUTES);
         BillApi.register(ROUTES);
+        MoneyApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";

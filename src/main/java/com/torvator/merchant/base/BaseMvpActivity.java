@@ -41,6 +41,10 @@ public abstract class BaseMvpActivity<P extends BaseMvpPresenter> extends AppCom
     protected P mPresenter;
     protected Activity mActivity;
     protected ImmersionBar mImmersionBar;
+    /**
+     * 主线程的 Handler（延时关闭页面等）
+     */
+    protected Handler handler = new Handler(Looper.getMainLooper());
     private Unbinder mUnbinder;
 
     protected abstract int getLayoutId();

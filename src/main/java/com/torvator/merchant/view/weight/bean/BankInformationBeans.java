@@ -1,7 +1,7 @@
 package com.torvator.merchant.view.weight.bean;
 
 /**
- * The bank card and arrival time the withdraw confirmation dialog shows.
+ * 银行卡信息弹框的一行
  */
 public class BankInformationBeans {
     private String name;
@@ -11,7 +11,15 @@ public class BankInformationBeans {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getTime() {
         return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 }

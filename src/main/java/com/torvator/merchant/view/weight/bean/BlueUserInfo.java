@@ -1,7 +1,7 @@
 package com.torvator.merchant.view.weight.bean;
 
 /**
- * One account found by trade/pbsearchuser.do; type "0" a user, "1" a merchant.
+ * 搜索到的用户（trade/pbsearchuser.do）
  */
 public class BlueUserInfo {
     private String userid;
@@ -12,11 +12,23 @@ public class BlueUserInfo {
         return userid;
     }
 
+    public void setUserid(String userid) {
+        this.userid = userid;
+    }
+
     public String getLoginname() {
         return loginname;
     }
 
+    public void setLoginname(String loginname) {
+        this.loginname = loginname;
+    }
+
     public String getType() {
         return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }
