@@ -1,8 +1,12 @@
-// Stand-in for the Wildfire IM client SDK (cn.wildfirechat, not served by any registry): a text message.
+// Stand-in for the Wildfire IM client SDK (cn.wildfirechat, not served by any registry): a text message, possibly a
+// reply quoting an earlier message.
 package cn.wildfirechat.message;
+
+import cn.wildfirechat.model.QuoteInfo;
 
 public class TextMessageContent extends MessageContent {
     private String content;
+    private QuoteInfo quoteInfo;
 
     public TextMessageContent() {
     }
@@ -17,6 +21,14 @@ public class TextMessageContent extends MessageContent {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public QuoteInfo getQuoteInfo() {
+        return quoteInfo;
+    }
+
+    public void setQuoteInfo(QuoteInfo quoteInfo) {
+        this.quoteInfo = quoteInfo;
     }
 
     @Override

@@ -10,14 +10,26 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import cn.wildfirechat.message.MediaMessageContent;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.model.ChannelInfo;
 import cn.wildfirechat.model.ChatRoomInfo;
 import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.FileRecord;
 import cn.wildfirechat.model.FriendRequest;
+import cn.wildfirechat.model.GroupInfo;
+import cn.wildfirechat.model.GroupMember;
+import cn.wildfirechat.model.ModifyGroupInfoType;
+import cn.wildfirechat.model.UnreadCount;
 import cn.wildfirechat.model.UserInfo;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -273,10 +285,197 @@ public class ChatManager {
 
     // --- messages ---
 
-    /** Sends as the current user; null without a session. */
+    /**
+     * Sends as the current user (a media content's file is uploaded first); null without a session or when the
+     * server refuses it (see {@link #sendMessage(Conversation, MessageContent, SendMessageCallback)}).
+     */
     public Message sendMessage(Conversation conversation, MessageContent content) {
         String me = getUserId();
-        return me == null ? null : ImServer.addMessage(me, conversation, content);
+        return me == null || send(me, conversation, content) != 0 ? null : ImServer.addMessage(me, conversation, content);
+    }
+
+    /** Sends as the current user and answers the stored message, or why it was refused. */
+    public void sendMessage(Conversation conversation, MessageContent content, SendMessageCallback callback) {
+        String me = getUserId();
+        int result = me == null ? ErrorCode.NOT_CONNECTED : send(me, conversation, content);
+        Message message = result == 0 ? ImServer.addMessage(me, conversation, content) : null;
+        MAIN.post(() -> {
+            if (message != null) callback.onSuccess(message);
+            else callback.onFail(result);
+        });
+    }
+
+    /** 0 when me may send it (its file uploaded), else the reason. */
+    private static int send(String me, Conversation conversation, MessageContent content) {
+        int check = ImServer.checkSend(me, conversation);
+        if (check != 0 || !(content instanceof MediaMessageContent)) return check;
+        MediaMessageContent media = (MediaMessageContent) content;
+        if (media.remoteUrl != null) return 0;
+        try {
+            File file = new File(media.localPath);
+            media.remoteUrl = ImServer.storeMedia(file.getName(), read(file, null));
+            return 0;
+        } catch (IOException e) {
+            return ErrorCode.FILE_NOT_EXIST;
+        }
+    }
+
+    /** The file's bytes; progress (may be null) hears after each chunk how much was read. */
+    private static byte[] read(File file, UploadMediaCallback progress) throws IOException {
+        long total = file.length();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = new FileInputStream(file)) {
+            byte[] buffer = new byte[256 * 1024];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+                long done = out.size();
+                if (progress != null) MAIN.post(() -> progress.onProgress(done, total));
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** Up to count messages before beforeMessageId (0: the latest), oldest first; a group's only for its members. */
+    public List<Message> getMessages(Conversation conversation, long beforeMessageId, int count) {
+        String me = getUserId();
+        return me == null ? new ArrayList<>() : ImServer.messages(me, conversation, beforeMessageId, count);
+    }
+
+    public UnreadCount getUnreadCount(Conversation conversation) {
+        String me = getUserId();
+        return me == null ? new UnreadCount() : ImServer.unread(me, conversation);
+    }
+
+    /** Marks everything in the conversation read. */
+    public void clearUnreadStatus(Conversation conversation) {
+        String me = getUserId();
+        if (me != null) ImServer.clearUnread(me, conversation);
+    }
+
+    /** Deletes the messages for the current user only; the others still see them. */
+    public void deleteMessages(List<Long> messageIds) {
+        String me = getUserId();
+        if (me != null) ImServer.deleteMessages(me, messageIds);
+    }
+
+    /** Deletes the conversation's messages so far for the current user only. */
+    public void clearMessages(Conversation conversation) {
+        String me = getUserId();
+        if (me != null) ImServer.clearMessages(me, conversation);
+    }
+
+    /** Files sent where the current user can read them, newest first; conversation / fromUser null: any. */
+    public List<FileRecord> getFiles(Conversation conversation, String fromUser) {
+        String me = getUserId();
+        return me == null ? new ArrayList<>() : ImServer.files(me, conversation, fromUser);
+    }
+
+    /** Uploads a file to the IM server's media store on a worker thread, reporting progress. */
+    public void uploadMedia(String filePath, UploadMediaCallback callback) {
+        if (getUserId() == null) {
+            MAIN.post(() -> callback.onFail(ErrorCode.NOT_CONNECTED));
+            return;
+        }
+        new Thread(() -> {
+            try {
+                File file = new File(filePath);
+                String url = ImServer.storeMedia(file.getName(), read(file, callback));
+                MAIN.post(() -> callback.onSuccess(url));
+            } catch (IOException e) {
+                MAIN.post(() -> callback.onFail(ErrorCode.FILE_NOT_EXIST));
+            }
+        }).start();
+    }
+
+    /** Saves an uploaded file to savePath on a worker thread. */
+    public void downloadMedia(String remoteUrl, String savePath, GeneralCallback callback) {
+        new Thread(() -> {
+            byte[] data = remoteUrl == null ? null : ImServer.media(remoteUrl);
+            int result = data == null ? ErrorCode.NOT_EXIST : 0;
+            if (data != null) {
+                File file = new File(savePath);
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(data);
+                } catch (IOException e) {
+                    result = ErrorCode.FILE_NOT_EXIST;
+                }
+            }
+            answer(result, callback);
+        }).start();
+    }
+
+    // --- groups ---
+
+    /** Answers the new group's id; the current user owns it, memberIds join it. */
+    public void createGroup(String name, String portrait, List<String> memberIds, GeneralCallback2 callback) {
+        String me = getUserId();
+        String id = me == null || TextUtils.isEmpty(name) ? null : ImServer.createGroup(me, name.trim(), portrait, memberIds);
+        int error = me == null ? ErrorCode.NOT_CONNECTED : TextUtils.isEmpty(name) ? ErrorCode.INVALID_PARAMETER : ErrorCode.NOT_EXIST;
+        MAIN.post(() -> {
+            if (id != null) callback.onSuccess(id);
+            else callback.onFail(error);
+        });
+    }
+
+    public GroupInfo getGroupInfo(String groupId, boolean refresh) {
+        return groupId == null ? null : ImServer.group(groupId);
+    }
+
+    /** The groups the current user is a member of. */
+    public List<GroupInfo> getMyGroups() {
+        String me = getUserId();
+        return me == null ? new ArrayList<>() : ImServer.groupsOf(me);
+    }
+
+    /** Groups that allow being found, by name. */
+    public List<GroupInfo> searchGroups(String keyword) {
+        return keyword == null ? new ArrayList<>() : ImServer.searchGroups(keyword);
+    }
+
+    /** In the order they joined, the owner first. */
+    public List<GroupMember> getGroupMembers(String groupId, boolean refresh) {
+        return ImServer.members(groupId);
+    }
+
+    /** null when the user is not a member. */
+    public GroupMember getGroupMember(String groupId, String memberId) {
+        return ImServer.member(groupId, memberId);
+    }
+
+    /** Invites members; memberIds = just the current user joins a group anyone may join. */
+    public void addGroupMembers(String groupId, List<String> memberIds, GeneralCallback callback) {
+        String me = getUserId();
+        answer(me == null ? ErrorCode.NOT_CONNECTED : ImServer.addMembers(me, groupId, memberIds), callback);
+    }
+
+    public void removeGroupMembers(String groupId, List<String> memberIds, GeneralCallback callback) {
+        String me = getUserId();
+        answer(me == null ? ErrorCode.NOT_CONNECTED : ImServer.removeMembers(me, groupId, memberIds), callback);
+    }
+
+    /** Leaves the group; the owner leaving dissolves it. */
+    public void quitGroup(String groupId, GeneralCallback callback) {
+        String me = getUserId();
+        answer(me == null ? ErrorCode.NOT_CONNECTED : ImServer.quit(me, groupId), callback);
+    }
+
+    public void modifyGroupInfo(String groupId, ModifyGroupInfoType type, String newValue, GeneralCallback callback) {
+        String me = getUserId();
+        answer(me == null ? ErrorCode.NOT_CONNECTED : ImServer.modifyGroup(me, groupId, type, newValue), callback);
+    }
+
+    /** isSet: make the members managers, else ordinary members again. Owner only. */
+    public void setGroupManager(String groupId, boolean isSet, List<String> memberIds, GeneralCallback callback) {
+        String me = getUserId();
+        answer(me == null ? ErrorCode.NOT_CONNECTED : ImServer.setManagers(me, groupId, isSet, memberIds), callback);
+    }
+
+    /** isSet: mute the members, else unmute them. Owner and managers only. */
+    public void muteGroupMember(String groupId, boolean isSet, List<String> memberIds, GeneralCallback callback) {
+        String me = getUserId();
+        answer(me == null ? ErrorCode.NOT_CONNECTED : ImServer.muteMembers(me, groupId, isSet, memberIds), callback);
     }
 
     /** Messages of the conversation whose text contains the keyword, newest first. */

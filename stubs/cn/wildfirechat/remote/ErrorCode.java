@@ -15,6 +15,14 @@ public final class ErrorCode {
     public static final int NAME_TAKEN = 5;
     /** A value the server does not accept (empty, too long, bad characters). */
     public static final int INVALID_PARAMETER = 6;
+    /** The user is not a member of the group. */
+    public static final int NOT_IN_GROUP = 7;
+    /** The user's role in the group does not allow it (e.g. only the owner and managers may). */
+    public static final int NO_PERMISSION = 8;
+    /** The group is muted, or the user is muted in it. */
+    public static final int MUTED = 9;
+    /** The file to send or upload can't be read. */
+    public static final int FILE_NOT_EXIST = 10;
 
     private ErrorCode() {
     }

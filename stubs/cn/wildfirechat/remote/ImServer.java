@@ -1,14 +1,22 @@
 // Stand-in for the Wildfire IM server, which the real SDK reaches over the network: one in-process store of users,
-// friends, friend requests, channels, chat rooms and messages, so that what one user sends (on this device, after
+// friends, friend requests, channels, chat rooms, groups, messages (with each user's read position) and uploaded
+// files, so that what one user sends (on this device, after
 // connecting as them) another reads. Every method answers for the user it is given; ChatManager passes its session.
 package cn.wildfirechat.remote;
 
+import cn.wildfirechat.message.FileMessageContent;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.model.ChannelInfo;
 import cn.wildfirechat.model.ChatRoomInfo;
 import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.FileRecord;
 import cn.wildfirechat.model.FriendRequest;
+import cn.wildfirechat.model.GroupInfo;
+import cn.wildfirechat.model.GroupMember;
+import cn.wildfirechat.model.GroupMember.GroupMemberType;
+import cn.wildfirechat.model.ModifyGroupInfoType;
+import cn.wildfirechat.model.UnreadCount;
 import cn.wildfirechat.model.UserInfo;
 
 import java.util.ArrayList;
@@ -39,6 +47,20 @@ final class ImServer {
     private static final List<Message> messages = new ArrayList<>();
     private static long lastTime;
     private static int nextChannel = 1;
+
+    private static final class Group {
+        GroupInfo info;
+        final Map<String, GroupMember> members = new LinkedHashMap<>();
+    }
+
+    private static final Map<String, Group> groups = new LinkedHashMap<>();
+    private static int nextGroup = 1;
+    /** uid to conversation (as that user sees it) to the id of the last message the user read there. */
+    private static final Map<String, Map<Conversation, Long>> readUpTo = new HashMap<>();
+    /** uid to the ids of the messages that user deleted (for themselves only). */
+    private static final Map<String, Set<Long>> deleted = new HashMap<>();
+    /** Uploaded files by their url. */
+    private static final Map<String, byte[]> media = new HashMap<>();
 
     static {
         // The server's three open chat rooms.
@@ -292,7 +314,7 @@ final class ImServer {
 
     // --- messages ---
 
-    /** Stores a message from me; a single chat is filed under both users' view of it. */
+    /** Stores a message from me; a single chat is filed under both users' view of it. Sending reads the conversation. */
     static synchronized Message addMessage(String me, Conversation conversation, MessageContent content) {
         Message m = new Message();
         m.messageId = messages.size() + 1;
@@ -301,6 +323,7 @@ final class ImServer {
         m.content = content;
         m.serverTime = now();
         messages.add(m);
+        readsOf(me).put(conversation, m.messageId);
         return m;
     }
 
@@ -324,5 +347,336 @@ final class ImServer {
             }
         }
         return found;
+    }
+
+    /** 0 when me may send to the conversation, else why not. */
+    static synchronized int checkSend(String me, Conversation conversation) {
+        if (conversation.type == Conversation.ConversationType.Single) {
+            return users.containsKey(conversation.target) ? 0 : ErrorCode.NOT_EXIST;
+        }
+        if (conversation.type != Conversation.ConversationType.Group) return 0;
+        Group g = groups.get(conversation.target);
+        if (g == null) return ErrorCode.NOT_EXIST;
+        GroupMember member = g.members.get(me);
+        if (member == null) return ErrorCode.NOT_IN_GROUP;
+        if (member.type == GroupMemberType.Muted || g.info.mute == 1 && member.type == GroupMemberType.Normal) {
+            return ErrorCode.MUTED;
+        }
+        return 0;
+    }
+
+    /** Whether me may read the message: a party to it, not deleted by me. */
+    private static boolean visible(String me, Message m) {
+        if (deletedBy(me).contains(m.messageId)) return false;
+        Conversation c = m.conversation;
+        switch (c.type) {
+            case Single:
+                return m.sender.equals(me) || c.target.equals(me);
+            case Group:
+                Group g = groups.get(c.target);
+                return g != null && g.members.containsKey(me);
+            case ChatRoom:
+                return inChatRoom(me, c.target);
+            default:
+                return isListening(me, c.target);
+        }
+    }
+
+    private static Set<Long> deletedBy(String uid) {
+        Set<Long> d = deleted.get(uid);
+        if (d == null) {
+            d = new LinkedHashSet<>();
+            deleted.put(uid, d);
+        }
+        return d;
+    }
+
+    private static Map<Conversation, Long> readsOf(String uid) {
+        Map<Conversation, Long> r = readUpTo.get(uid);
+        if (r == null) {
+            r = new HashMap<>();
+            readUpTo.put(uid, r);
+        }
+        return r;
+    }
+
+    /** Up to count messages of the conversation before the given id (0: the latest), oldest first. */
+    static synchronized List<Message> messages(String me, Conversation conversation, long beforeId, int count) {
+        List<Message> list = new ArrayList<>();
+        for (int i = messages.size() - 1; i >= 0 && list.size() < count; i--) {
+            Message m = messages.get(i);
+            if ((beforeId <= 0 || m.messageId < beforeId) && inConversation(me, m, conversation) && visible(me, m)) {
+                list.add(0, m);
+            }
+        }
+        return list;
+    }
+
+    private static boolean mentions(String me, Message m) {
+        return m.content.mentionedType == MessageContent.MENTION_ALL
+                || m.content.mentionedType == MessageContent.MENTION_SOME && m.content.mentionedTargets.contains(me);
+    }
+
+    static synchronized UnreadCount unread(String me, Conversation conversation) {
+        UnreadCount count = new UnreadCount();
+        Long read = readsOf(me).get(conversation);
+        for (Message m : messages) {
+            if (m.messageId > (read == null ? 0 : read) && !m.sender.equals(me)
+                    && inConversation(me, m, conversation) && visible(me, m)) {
+                count.unread++;
+                if (mentions(me, m)) count.unreadMention++;
+            }
+        }
+        return count;
+    }
+
+    static synchronized void clearUnread(String me, Conversation conversation) {
+        for (Message m : messages) {
+            if (inConversation(me, m, conversation)) readsOf(me).put(conversation, m.messageId);
+        }
+    }
+
+    static synchronized void deleteMessages(String me, List<Long> ids) {
+        deletedBy(me).addAll(ids);
+    }
+
+    static synchronized void clearMessages(String me, Conversation conversation) {
+        for (Message m : messages) {
+            if (inConversation(me, m, conversation)) deletedBy(me).add(m.messageId);
+        }
+    }
+
+    /** File messages me can read, newest first: in one conversation (or all), from one user (or any). */
+    static synchronized List<FileRecord> files(String me, Conversation conversation, String fromUser) {
+        List<FileRecord> list = new ArrayList<>();
+        for (Message m : messages) {
+            if (!(m.content instanceof FileMessageContent) || !visible(me, m)) continue;
+            if (conversation != null && !inConversation(me, m, conversation)) continue;
+            if (fromUser != null && !m.sender.equals(fromUser)) continue;
+            FileMessageContent file = (FileMessageContent) m.content;
+            FileRecord r = new FileRecord();
+            r.userId = m.sender;
+            r.name = file.getName();
+            r.url = file.remoteUrl;
+            r.size = file.getSize();
+            r.timestamp = m.serverTime;
+            list.add(0, r);
+        }
+        return list;
+    }
+
+    static synchronized String storeMedia(String name, byte[] data) {
+        String url = "wfcmedia://" + (media.size() + 1) + "/" + name;
+        media.put(url, data);
+        return url;
+    }
+
+    static synchronized byte[] media(String url) {
+        return media.get(url);
+    }
+
+    // --- groups ---
+
+    private static GroupMember addMember(Group g, String uid, GroupMemberType type) {
+        GroupMember member = new GroupMember();
+        member.groupId = g.info.target;
+        member.memberId = uid;
+        member.type = type;
+        g.members.put(uid, member);
+        return member;
+    }
+
+    private static boolean isManager(GroupMember member) {
+        return member != null && (member.type == GroupMemberType.Owner || member.type == GroupMemberType.Manager);
+    }
+
+    /** The new group's id (me owns it, the others are members), or null when one of them is not a user. */
+    static synchronized String createGroup(String me, String name, String portrait, List<String> memberIds) {
+        for (String id : memberIds) {
+            if (!users.containsKey(id)) return null;
+        }
+        Group g = new Group();
+        g.info = new GroupInfo();
+        g.info.target = "group" + nextGroup++;
+        g.info.name = name;
+        g.info.portrait = portrait;
+        g.info.owner = me;
+        g.info.joinType = GroupInfo.JOIN_FREE;
+        addMember(g, me, GroupMemberType.Owner);
+        for (String id : memberIds) {
+            if (!g.members.containsKey(id)) addMember(g, id, GroupMemberType.Normal);
+        }
+        groups.put(g.info.target, g);
+        return g.info.target;
+    }
+
+    static synchronized GroupInfo group(String groupId) {
+        Group g = groups.get(groupId);
+        if (g == null) return null;
+        GroupInfo copy = new GroupInfo(g.info);
+        copy.memberCount = g.members.size();
+        return copy;
+    }
+
+    private static GroupMember copy(GroupMember m) {
+        GroupMember c = new GroupMember();
+        c.groupId = m.groupId;
+        c.memberId = m.memberId;
+        c.type = m.type;
+        return c;
+    }
+
+    /** In the order they joined. */
+    static synchronized List<GroupMember> members(String groupId) {
+        List<GroupMember> list = new ArrayList<>();
+        Group g = groups.get(groupId);
+        if (g != null) {
+            for (GroupMember m : g.members.values()) list.add(copy(m));
+        }
+        return list;
+    }
+
+    static synchronized GroupMember member(String groupId, String uid) {
+        Group g = groups.get(groupId);
+        GroupMember m = g == null ? null : g.members.get(uid);
+        return m == null ? null : copy(m);
+    }
+
+    static synchronized List<GroupInfo> groupsOf(String me) {
+        List<GroupInfo> list = new ArrayList<>();
+        for (Group g : groups.values()) {
+            if (g.members.containsKey(me)) list.add(group(g.info.target));
+        }
+        return list;
+    }
+
+    /** Searchable groups whose name contains the keyword (any case). */
+    static synchronized List<GroupInfo> searchGroups(String keyword) {
+        List<GroupInfo> found = new ArrayList<>();
+        String k = keyword.trim().toLowerCase();
+        if (k.isEmpty()) return found;
+        for (Group g : groups.values()) {
+            if (g.info.searchable == 1 && g.info.name.toLowerCase().contains(k)) found.add(group(g.info.target));
+        }
+        return found;
+    }
+
+    /**
+     * Members invite others (only the owner and managers when the join type says so); someone outside joins only
+     * themselves and only a group anyone may join. Those already in stay as they are.
+     */
+    static synchronized int addMembers(String me, String groupId, List<String> ids) {
+        Group g = groups.get(groupId);
+        if (g == null) return ErrorCode.NOT_EXIST;
+        for (String id : ids) {
+            if (!users.containsKey(id)) return ErrorCode.NOT_EXIST;
+        }
+        GroupMember mine = g.members.get(me);
+        if (mine == null) {
+            if (ids.size() != 1 || !ids.get(0).equals(me)) return ErrorCode.NOT_IN_GROUP;
+            if (g.info.joinType != GroupInfo.JOIN_FREE) return ErrorCode.NO_PERMISSION;
+        } else if (g.info.joinType == GroupInfo.JOIN_MANAGERS && !isManager(mine)) {
+            return ErrorCode.NO_PERMISSION;
+        }
+        for (String id : ids) {
+            if (!g.members.containsKey(id)) addMember(g, id, GroupMemberType.Normal);
+        }
+        return 0;
+    }
+
+    /** The owner removes anyone else, a manager removes ordinary (or muted) members. */
+    static synchronized int removeMembers(String me, String groupId, List<String> ids) {
+        Group g = groups.get(groupId);
+        if (g == null) return ErrorCode.NOT_EXIST;
+        GroupMember mine = g.members.get(me);
+        if (mine == null) return ErrorCode.NOT_IN_GROUP;
+        if (!isManager(mine)) return ErrorCode.NO_PERMISSION;
+        for (String id : ids) {
+            GroupMember m = g.members.get(id);
+            if (m == null) return ErrorCode.NOT_IN_GROUP;
+            if (id.equals(me) || m.type == GroupMemberType.Owner
+                    || m.type == GroupMemberType.Manager && mine.type != GroupMemberType.Owner) {
+                return ErrorCode.NO_PERMISSION;
+            }
+        }
+        for (String id : ids) g.members.remove(id);
+        return 0;
+    }
+
+    /** A member leaves; when the owner leaves, the group is dissolved. */
+    static synchronized int quit(String me, String groupId) {
+        Group g = groups.get(groupId);
+        if (g == null) return ErrorCode.NOT_EXIST;
+        GroupMember mine = g.members.get(me);
+        if (mine == null) return ErrorCode.NOT_IN_GROUP;
+        if (mine.type == GroupMemberType.Owner) groups.remove(groupId);
+        else g.members.remove(me);
+        return 0;
+    }
+
+    static synchronized int modifyGroup(String me, String groupId, ModifyGroupInfoType type, String value) {
+        Group g = groups.get(groupId);
+        if (g == null) return ErrorCode.NOT_EXIST;
+        GroupMember mine = g.members.get(me);
+        if (mine == null) return ErrorCode.NOT_IN_GROUP;
+        if (type != ModifyGroupInfoType.Name && !isManager(mine)) return ErrorCode.NO_PERMISSION;
+        String v = value == null ? "" : value.trim();
+        switch (type) {
+            case Name:
+                if (v.isEmpty() || v.length() > 32) return ErrorCode.INVALID_PARAMETER;
+                g.info.name = v;
+                break;
+            case Announcement:
+                if (v.length() > 500) return ErrorCode.INVALID_PARAMETER;
+                g.info.announcement = v;
+                break;
+            case JoinType:
+                if (!v.matches("[012]")) return ErrorCode.INVALID_PARAMETER;
+                g.info.joinType = Integer.parseInt(v);
+                break;
+            default:
+                if (!v.matches("[01]")) return ErrorCode.INVALID_PARAMETER;
+                int flag = Integer.parseInt(v);
+                if (type == ModifyGroupInfoType.Searchable) g.info.searchable = flag;
+                else if (type == ModifyGroupInfoType.Mute) g.info.mute = flag;
+                else g.info.privateChat = flag;
+        }
+        return 0;
+    }
+
+    /** Only the owner names managers (a muted member named manager is no longer muted) or unnames them. */
+    static synchronized int setManagers(String me, String groupId, boolean set, List<String> ids) {
+        Group g = groups.get(groupId);
+        if (g == null) return ErrorCode.NOT_EXIST;
+        GroupMember mine = g.members.get(me);
+        if (mine == null) return ErrorCode.NOT_IN_GROUP;
+        if (mine.type != GroupMemberType.Owner) return ErrorCode.NO_PERMISSION;
+        for (String id : ids) {
+            GroupMember m = g.members.get(id);
+            if (m == null) return ErrorCode.NOT_IN_GROUP;
+            if (m.type == GroupMemberType.Owner) return ErrorCode.NO_PERMISSION;
+        }
+        for (String id : ids) {
+            GroupMember m = g.members.get(id);
+            if (set) m.type = GroupMemberType.Manager;
+            else if (m.type == GroupMemberType.Manager) m.type = GroupMemberType.Normal;
+        }
+        return 0;
+    }
+
+    /** The owner and managers mute or unmute ordinary members. */
+    static synchronized int muteMembers(String me, String groupId, boolean mute, List<String> ids) {
+        Group g = groups.get(groupId);
+        if (g == null) return ErrorCode.NOT_EXIST;
+        GroupMember mine = g.members.get(me);
+        if (mine == null) return ErrorCode.NOT_IN_GROUP;
+        if (!isManager(mine)) return ErrorCode.NO_PERMISSION;
+        for (String id : ids) {
+            GroupMember m = g.members.get(id);
+            if (m == null) return ErrorCode.NOT_IN_GROUP;
+            if (isManager(m)) return ErrorCode.NO_PERMISSION;
+        }
+        for (String id : ids) g.members.get(id).type = mute ? GroupMemberType.Muted : GroupMemberType.Normal;
+        return 0;
     }
 }

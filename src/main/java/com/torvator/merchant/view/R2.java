@@ -3015,6 +3015,14 @@ public final class R2 {
         public static final int refrsh_recy = 4633;
         public static final int scrollview_view = 4634;
         public static final int smartrefreshlayout = 4635;
+        /**
+         * The chat kit's title-bar names its group management screens bind, after the last one.
+         */
+        public static final int AddFriend = 4636;
+        public static final int NewFriend = 4637;
+        public static final int closeIm = 4638;
+        public static final int tvComplete = 4639;
+        public static final int tvMessage = 4640;
     }
 
     /**

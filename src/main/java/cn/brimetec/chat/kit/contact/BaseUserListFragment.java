@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -100,6 +101,13 @@ public abstract class BaseUserListFragment extends Fragment {
     public void onUserClick(UIUserInfo userInfo) {
     }
 
+    /**
+     * Whether the rows show a check box (picking users).
+     */
+    protected boolean showCheckBox() {
+        return false;
+    }
+
     protected class UserListAdapter extends RecyclerView.Adapter<UserViewHolder> {
         private List<UIUserInfo> users = new ArrayList<>();
 
@@ -128,6 +136,9 @@ public abstract class BaseUserListFragment extends Fragment {
             Glide.with(holder.portraitImageView).load(userInfo.getUserInfo().portrait)
                     .apply(new RequestOptions().placeholder(R.mipmap.icon_chat_def).transforms(new CenterCrop(), new RoundedCorners(4)))
                     .into(holder.portraitImageView);
+            holder.checkBox.setVisibility(showCheckBox() ? View.VISIBLE : View.GONE);
+            holder.checkBox.setChecked(userInfo.isChecked());
+            holder.checkBox.setEnabled(userInfo.isCheckable());
             holder.itemView.setOnClickListener(v -> onUserClick(userInfo));
         }
 
@@ -141,12 +152,14 @@ public abstract class BaseUserListFragment extends Fragment {
         TextView categoryTextView;
         ImageView portraitImageView;
         TextView nameTextView;
+        CheckBox checkBox;
 
         UserViewHolder(View itemView) {
             super(itemView);
             categoryTextView = itemView.findViewById(R.id.categoryTextView);
             portraitImageView = itemView.findViewById(R.id.portraitImageView);
             nameTextView = itemView.findViewById(R.id.nameTextView);
+            checkBox = itemView.findViewById(R.id.checkbox);
         }
     }
 }

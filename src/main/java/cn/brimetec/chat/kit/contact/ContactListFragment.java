@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.contact.model.UIUserInfo;
 import cn.brimetec.chat.kit.contact.newfriend.FriendRequestListActivity;
+import cn.brimetec.chat.kit.group.GroupListActivity;
 import cn.brimetec.chat.kit.user.UserInfoActivity;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
@@ -20,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * 通讯录：好友列表，顶部是“新的朋友”入口（显示未读好友请求数）。
+ * 通讯录：好友列表，顶部是“新的朋友”入口（显示未读好友请求数）和“群聊”入口。
  * Arguments: "pick" (a tap returns the user to the host as the result "userInfo" instead of
  * opening the profile) and "filterUserList" (ids left out of the list; may be absent).
  */
@@ -56,6 +57,11 @@ public class ContactListFragment extends BaseUserListFragment {
     @OnClick(R.id.newFriendLinearLayout)
     void showFriendRequest() {
         startActivity(new Intent(getActivity(), FriendRequestListActivity.class));
+    }
+
+    @OnClick(R.id.groupsTextView)
+    void showGroups() {
+        startActivity(new Intent(getActivity(), GroupListActivity.class));
     }
 
     @Override

@@ -12,12 +12,15 @@ import butterknife.internal.Utils;
 import cn.brimetec.chat.kit.R;
 
 /**
- * The user list is bound by super; this adds the new-friends entry and its unread count.
+ * The user list is bound by super; this adds the new-friends entry with its unread count and the
+ * group-chats entry.
  */
 public class ContactListFragment_ViewBinding extends BaseUserListFragment_ViewBinding {
   private ContactListFragment target;
 
   private View newFriendView;
+
+  private View groupsView;
 
   @UiThread
   public ContactListFragment_ViewBinding(final ContactListFragment target, View source) {
@@ -35,6 +38,14 @@ public class ContactListFragment_ViewBinding extends BaseUserListFragment_ViewBi
         target.showFriendRequest();
       }
     });
+    view = Utils.findRequiredView(source, R.id.groupsTextView, "method 'showGroups'");
+    groupsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.showGroups();
+      }
+    });
   }
 
   @Override
@@ -48,6 +59,8 @@ public class ContactListFragment_ViewBinding extends BaseUserListFragment_ViewBi
 
     newFriendView.setOnClickListener(null);
     newFriendView = null;
+    groupsView.setOnClickListener(null);
+    groupsView = null;
 
     super.unbind();
   }

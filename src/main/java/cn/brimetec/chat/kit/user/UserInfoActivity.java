@@ -13,9 +13,11 @@ import butterknife.OnClick;
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.WfcBaseActivity;
 import cn.brimetec.chat.kit.contact.newfriend.InviteFriendActivity;
+import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.brimetec.chat.kit.qrcode.QRCodeActivity;
 import cn.brimetec.chat.kit.utils.AntiShake;
 import cn.brimetec.chat.kit.widget.OptionItemView;
+import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
@@ -24,7 +26,8 @@ import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 用户资料：头像、名字、账号。Extra "userInfo" (UserInfo). A stranger can be added as a friend
- * (title-bar icon), a friend gets a remark, and one's own page changes the name and account.
+ * (title-bar icon), a friend gets a remark and a chat (send message), and one's own page changes
+ * the name and account.
  */
 public class UserInfoActivity extends WfcBaseActivity {
 
@@ -61,6 +64,8 @@ public class UserInfoActivity extends WfcBaseActivity {
                 QRCodeActivity.buildQRCodeIntent(this, getString(R.string.qrcode), userInfo.portrait, "wildfirechat://user/" + userInfo.uid)));
         findViewById(R.id.changeNameOptionItemView).setOnClickListener(v -> startActivity(new Intent(this, ChangeMyNameActivity.class)));
         findViewById(R.id.accountOptionItemView).setOnClickListener(v -> startActivity(new Intent(this, SetNameActivity.class)));
+        findViewById(R.id.sendMessageButton).setOnClickListener(v -> startActivity(ConversationActivity.buildConversationIntent(
+                this, new Conversation(Conversation.ConversationType.Single, userInfo.uid))));
     }
 
     @Override
@@ -86,6 +91,7 @@ public class UserInfoActivity extends WfcBaseActivity {
         findViewById(R.id.changeNameOptionItemView).setVisibility(me ? View.VISIBLE : View.GONE);
         findViewById(R.id.accountOptionItemView).setVisibility(me ? View.VISIBLE : View.GONE);
         mImgAddFriend.setVisibility(me || friend ? View.GONE : View.VISIBLE);
+        findViewById(R.id.sendMessageButton).setVisibility(friend ? View.VISIBLE : View.GONE);
     }
 
     @OnClick({R.id.AddFriend, R.id.closeIm})

@@ -10,6 +10,8 @@ public class UIUserInfo {
     private String displayName;
     private String category;
     private boolean showCategory;
+    private boolean checked;
+    private boolean checkable = true;
 
     public UIUserInfo(UserInfo userInfo, String displayName) {
         this.userInfo = userInfo;
@@ -39,6 +41,25 @@ public class UIUserInfo {
 
     public void setShowCategory(boolean showCategory) {
         this.showCategory = showCategory;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    /**
+     * false for a user shown as already picked who can't be unpicked (e.g. already in the group).
+     */
+    public boolean isCheckable() {
+        return checkable;
+    }
+
+    public void setCheckable(boolean checkable) {
+        this.checkable = checkable;
     }
 
     @Override
