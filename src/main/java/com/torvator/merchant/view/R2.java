@@ -3048,6 +3048,14 @@ public final class R2 {
         public static final int tv_bank_name = 4663;
         public static final int tv_bank_name02 = 4664;
         public static final int tv_bank_status = 4665;
+        /**
+         * Names that the group screens bind, after the last one.
+         */
+        public static final int AddFriend = 4666;
+        public static final int NewFriend = 4667;
+        public static final int closeIm = 4668;
+        public static final int tvComplete = 4669;
+        public static final int tvMessage = 4670;
     }
 
     /**
