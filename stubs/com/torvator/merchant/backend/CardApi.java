@@ -2,9 +2,9 @@
 // membership gift cards (cardType "1") held by mobile number, giving a coupon to another number and the giving
 // records, gift cards sold to a user that are activated by paying for them, binding a card by number and password,
 // top-ups and a card's records, and the help questions. Cards are issued and taken by shops, which are not part of
-// this project: the stand-in routes standin/shop-card and standin/shop-redeem-coupon take their place. Orders paid
-// through an outside payment service stay unpaid until that service reports the payment:
-// standin/payment-service/paid takes its place.
+// this project: the stand-in routes standin/shop-card and standin/shop-redeem-coupon take their place. Activation
+// and top-up orders are MoneyApi orders (paid through trade/pbolpay.do, or at an outside payment service that
+// reports them through payment-gateway/notify); paying one activates or tops up the card.
 package com.torvator.merchant.backend;
 
 import com.torvator.merchant.backend.AccountApi.Account;
@@ -37,7 +37,6 @@ final class CardApi {
     /** A card's balance may not go above 5000 yuan. */
     static final long MAX_BALANCE = 500000;
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final DateTimeFormatter ORDER_TIME = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
     private static final String H5 = "https://h5.shop.example/html/";
     /** The key the app signs trade requests with (EncryptionUtils.parmSort over the fields + open_key). */
     private static final String OPEN_KEY = "YOUR_OPEN_KEY";
@@ -75,21 +74,8 @@ final class CardApi {
         }
     }
 
-    /** An order paid through an outside payment service; onPaid applies what was bought. */
-    static final class Order {
-        String orderid, payer, paymentWay;
-        long amt;
-        LocalDateTime createdAt, paidAt;
-        PaidAction onPaid;
-    }
-
-    interface PaidAction {
-        void paid(Order order);
-    }
-
     private static final List<Card> cards = new ArrayList<>();
     private static final List<Gift> gifts = new ArrayList<>();
-    private static final List<Order> orders = new ArrayList<>();
     /** cardNo, amt (fen), tranType ("23" top-up), orderNo, description, time. */
     private static final List<String[]> cardRecords = new ArrayList<>();
     private static int nextId = 1;
@@ -110,7 +96,6 @@ final class CardApi {
         routes.put("que/pbhelp.do", CardApi::questions);
         routes.put("standin/shop-card", CardApi::shopIssuesCard);
         routes.put("standin/shop-redeem-coupon", CardApi::shopRedeemsCoupon);
-        routes.put("standin/payment-service/paid", CardApi::paymentServicePaid);
     }
 
     // --- the shop's and the payment service's side ---
@@ -160,28 +145,6 @@ final class CardApi {
         if (!status(c).equals("0")) return fail(FAIL, c.used ? "This coupon has been used" : "This coupon has expired");
         c.used = true;
         return ok("Success", null);
-    }
-
-    /** The outside payment service reports an order paid: {orderid, paymentWay ("300" Alipay, "301" WeChat)}. */
-    private static Reply paymentServicePaid(Call call) {
-        Order o = order(call.str("orderid"));
-        if (o == null) return fail(FAIL, "Unknown order");
-        if (o.paidAt != null) return fail(FAIL, "The order is already paid");
-        o.paidAt = LocalDateTime.now();
-        o.paymentWay = call.str("paymentWay").isEmpty() ? "300" : call.str("paymentWay");
-        o.onPaid.paid(o);
-        return ok("Success", null);
-    }
-
-    static Order newOrder(Account payer, long amt, PaidAction onPaid) {
-        Order o = new Order();
-        o.createdAt = LocalDateTime.now();
-        o.orderid = o.createdAt.format(ORDER_TIME) + String.format("%06d", nextId++);
-        o.payer = payer.userid;
-        o.amt = amt;
-        o.onPaid = onPaid;
-        orders.add(o);
-        return o;
     }
 
     // --- the card bag ---
@@ -306,25 +269,28 @@ final class CardApi {
         if (amt == null || amt <= 0) return fail(BAD_PARAM, "The amount must be a whole number of fen above 0");
         Card c = card(call.str("cardNo"));
         if (c == null || !phone(a).equals(c.owner) || !c.cardType.equals("1")) return fail(FAIL, "Card not found");
-        Order o;
-        if (call.str("serviceType").equals("5")) {
+        boolean activate = call.str("serviceType").equals("5");
+        if (activate) {
             if (!c.forSale) return fail(FAIL, "This card is already active");
             if (amt != c.money) return fail(FAIL, "The amount must be the card's price");
-            o = newOrder(a, amt, order -> {
-                c.forSale = false;
-                cardRecords.add(new String[]{c.cardNo, String.valueOf(order.amt), "23", order.orderid, "Card activated", order.paidAt.format(TIME)});
-            });
         } else if (call.str("serviceType").equals("4")) {
             if (c.forSale || !status(c).equals("6")) return fail(FAIL, "Only an active card can be topped up");
             if (c.money + amt > MAX_BALANCE) return fail(FAIL, "The card's balance plus the top-up may not exceed 5000 yuan");
-            o = newOrder(a, amt, order -> {
-                c.money += order.amt;
-                cardRecords.add(new String[]{c.cardNo, String.valueOf(order.amt), "23", order.orderid, "Top-up", order.paidAt.format(TIME)});
-            });
         } else {
             return fail(BAD_PARAM, "Unknown serviceType");
         }
-        return ok("Success", map("orderid", o.orderid, "currencyType", "001", "rateAmount", yuan(amt)));
+        MoneyApi.Order o = MoneyApi.newOrder("card", a.userid, "", amt, "");
+        o.goodsName = (activate ? "Activate card " : "Top up card ") + c.cardNo;
+        o.onSettled = () -> {
+            if (activate) {
+                c.forSale = false;
+            } else {
+                c.money += o.amount;
+            }
+            cardRecords.add(new String[]{c.cardNo, String.valueOf(o.amount), "23", o.orderNo, activate ? "Card activated" : "Top-up",
+                    LocalDateTime.now().format(TIME)});
+        };
+        return ok("Success", map("orderid", o.orderNo, "currencyType", "001", "rateAmount", yuan(amt)));
     }
 
     /** TiedCardBean {cardNo, password}: a shop's card nobody holds yet becomes the caller's. */
@@ -426,13 +392,6 @@ final class CardApi {
     private static Card card(String cardNo) {
         for (Card c : cards) {
             if (c.cardNo.equals(cardNo)) return c;
-        }
-        return null;
-    }
-
-    static Order order(String orderid) {
-        for (Order o : orders) {
-            if (o.orderid.equals(orderid)) return o;
         }
         return null;
     }

@@ -1,11 +1,12 @@
 // Stand-in for the merchant backend's membership API (part of MerchantBackend): the VIP packages, the one free 7-day
-// trial, membership bought through the web cashier (an outside payment service: the order stays unpaid until
-// standin/payment-service/paid reports it), the opening records, the user's level, the membership shop's goods and
-// the ad slots its screens show. Memberships and records live in memory for the life of the JVM.
+// trial, membership bought as a MoneyApi order (trade/pbpay.do payType "2" at the web cashier, or a package ordered
+// through trade/pbpaor.do serviceType "2"; an outside payment service leaves it unpaid until payment-gateway/notify
+// reports it), the opening records, the user's level, the membership shop's goods and the ad slots its screens
+// show. MoneyApi hands trade/pbpay.do payType "2" and the opening records' trade/pbqrd.do over to this file.
+// Memberships and records live in memory for the life of the JVM.
 package com.torvator.merchant.backend;
 
 import com.torvator.merchant.backend.AccountApi.Account;
-import com.torvator.merchant.backend.CardApi.Order;
 import com.torvator.merchant.backend.MerchantBackend.Call;
 import com.torvator.merchant.backend.MerchantBackend.Reply;
 import com.torvator.merchant.backend.MerchantBackend.Route;
@@ -31,14 +32,15 @@ final class MembershipApi {
     static final int TRIAL_DAYS = 7;
     static final int GOODS_PAGE = 10;
     private static final String H5 = "https://h5.shop.example/";
-    private static final String CASHIER = "https://cashier.pay.example/h5/cashier";
+    /** The platform's service line, which sells the membership shop's goods. */
+    private static final String SERVICE_PHONE = "4008001234";
     /** goodId, goodName, days, amount, originalAmount (yuan), label, rewardWt, rewardMt. */
     private static final String[][] PACKAGES = {
             {"VIP30", "1 month", "30", "39.00", "59.00", "", "30", "10"},
             {"VIP90", "3 months", "90", "99.00", "177.00", "Popular", "100", "30"},
             {"VIP365", "12 months", "365", "299.00", "708.00", "Best value", "400", "120"},
     };
-    /** The package the web cashier sells (MemberActivity's upgrade). */
+    /** The package the web cashier sells (MemberActivity's upgrade, which names none). */
     private static final int CASHIER_PACKAGE = 2;
     /** position, img, title, type, adValue, expand: 6/7 the membership level pictures, 13 the VIP page's button. */
     private static final String[][] ADS = {
@@ -70,9 +72,7 @@ final class MembershipApi {
         routes.put("trade/pbqum.do", MembershipApi::vipInfo);
         routes.put("trade/pbrmb.do", MembershipApi::claimTrial);
         routes.put("trade/pbqrr.do", MembershipApi::records);
-        routes.put("trade/pbqrd.do", MembershipApi::recordDetail);
         routes.put("yau/pbquc.do", MembershipApi::mineInfo);
-        routes.put("trade/pbpay.do", MembershipApi::cashierOrder);
         routes.put("sys/pbads.do", MembershipApi::ads);
         routes.put("shop/pbqgl.do", MembershipApi::goods);
         routes.put("shop/pbqgd.do", MembershipApi::goodsDetail);
@@ -122,8 +122,18 @@ final class MembershipApi {
         return ok("Success", list);
     }
 
+    /** Whether streamNo is an opening (trade/pbqrd.do answers openings here, other orders in MoneyApi). */
+    static boolean hasRecord(String streamNo) {
+        for (Member m : members.values()) {
+            for (Map<String, String> r : m.records) {
+                if (r.get("streamNo").equals(streamNo)) return true;
+            }
+        }
+        return false;
+    }
+
     /** VipOpendBean {streamNo}: one of the caller's openings. */
-    private static Reply recordDetail(Call call) {
+    static Reply recordDetail(Call call) {
         Account a = AccountApi.byToken(call.token);
         if (a == null) return fail(INVALID_TOKEN, "Please log in again");
         for (Map<String, String> r : member(a).records) {
@@ -152,21 +162,30 @@ final class MembershipApi {
      * PayRsp {payType "2" membership, userId, requestTimestamp, sign}: an unpaid order for the 12-month package and
      * the web cashier page that takes the payment.
      */
-    private static Reply cashierOrder(Call call) throws Exception {
+    static Reply cashierOrder(Call call) throws Exception {
         Account a = AccountApi.byToken(call.token);
         if (a == null) return fail(INVALID_TOKEN, "Please log in again");
         if (!CardApi.signed(call)) return fail(BAD_PARAM, "Bad signature");
         if (!call.str("userId").equals(a.userid)) return fail(FAIL, "The order must be paid by the logged-in user");
-        if (!call.str("payType").equals("2")) return fail(BAD_PARAM, "Unsupported payType: " + call.str("payType"));
         String[] p = PACKAGES[CASHIER_PACKAGE];
-        Order o = CardApi.newOrder(a, CardApi.fen(p[3]), order -> {
-            Map<String, String> rec = extend(member(a), Integer.parseInt(p[2]), order.paidAt, order.orderid);
-            rec.put("rechargeType", "1");
-            rec.putAll(map("amount", CardApi.yuan(order.amt), "paymentWay", order.paymentWay, "memberCardName", p[1],
-                    "wt", p[6], "mt", p[7]));
-        });
-        return ok("Success", map("web_cash_address", CASHIER + "?orderNo=" + o.orderid, "orderId", o.orderid,
+        MoneyApi.Order o = MoneyApi.newOrder("member", a.userid, "", CardApi.fen(p[3]), "");
+        forOrder(a, p[0], o);
+        return ok("Success", map("web_cash_address", MoneyApi.CASHIER + "?orderNo=" + o.orderNo, "orderId", o.orderNo,
                 "rechargeAmount", p[3], "currencyType", "001"));
+    }
+
+    /** Paying the order opens the package goodId (an unknown package buys nothing) for the payer. */
+    static void forOrder(Account a, String goodId, MoneyApi.Order o) {
+        for (String[] p : PACKAGES) {
+            if (!p[0].equals(goodId)) continue;
+            o.goodsName = p[1];
+            o.onSettled = () -> {
+                Map<String, String> rec = extend(member(a), Integer.parseInt(p[2]), LocalDateTime.now(), o.orderNo);
+                rec.put("rechargeType", "1");
+                rec.putAll(map("amount", p[3], "paymentWay", o.payOption == null ? "" : o.payOption, "memberCardName", p[1],
+                        "wt", p[6], "mt", p[7]));
+            };
+        }
     }
 
     /** {position}: the ads of that slot. */
@@ -198,12 +217,13 @@ final class MembershipApi {
         return ok("Success", r);
     }
 
-    /** {goodsid}: the goods with its pictures. */
+    /** {goodsId}: the goods with its pictures. */
     private static Reply goodsDetail(Call call) {
         for (String[] g : GOODS) {
-            if (g[1].equals(call.str("goodsid"))) {
+            if (g[1].equals(call.str("goodsId"))) {
                 Map<String, Object> r = new LinkedHashMap<>();
-                r.put("goods", map("goodsid", g[1], "goodsname", g[2], "goodsimg", g[3], "goodsamount", g[4], "goodsdesc", g[5]));
+                r.put("goods", map("goodsId", g[1], "goodsName", g[2], "goodsAmount", g[4], "currencyType", "RM",
+                        "goodsDesc", g[5], "merchantId", "100000000", "phone", SERVICE_PHONE));
                 r.put("topimgs", List.of(g[3]));
                 r.put("detailimg", List.of(H5 + "img/" + g[1].toLowerCase() + "_detail.png"));
                 return ok("Success", r);

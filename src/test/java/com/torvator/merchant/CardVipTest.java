@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +26,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -46,7 +49,17 @@ import com.torvator.merchant.req.mine.GoodsListReq;
 import com.torvator.merchant.resp.mine.GoodsListBean;
 import com.torvator.merchant.resp.mine.GuangGaoBean;
 import com.torvator.merchant.ui.activity.TradingRecordctivity;
+import com.torvator.merchant.ui.activity.CardActivateActivity;
+import com.torvator.merchant.ui.activity.NewSelectPayActivity;
 import com.torvator.merchant.ui.activity.PastDueCardActivity;
+import com.torvator.merchant.ui.activity.TopUPActivity;
+import com.torvator.merchant.ui.activity.VipActivity;
+import com.torvator.merchant.ui.activity.VipActivityJava;
+import com.torvator.merchant.ui.activity.bluescore.SelectPayActivity;
+import com.torvator.merchant.ui.activity.card.Fragment.MembershipCardFragment;
+import com.torvator.merchant.ui.activity.card.activity.CardBagActivity;
+import com.torvator.merchant.ui.activity.goods.GoodsDetail;
+import com.torvator.merchant.ui.activity.minefragment.MemberShopListActivity;
 import com.torvator.merchant.ui.activity.TiedCardActivity;
 import com.torvator.merchant.ui.activity.VipOpenRecordActivity;
 import com.torvator.merchant.ui.activity.VipOpendetailsActivity;
@@ -60,6 +73,7 @@ import com.torvator.merchant.ui.activity.minefragment.MemberActivity;
 import com.torvator.merchant.ui.activity.webview.WebViewActivity;
 import com.torvator.merchant.view.weight.bean.LoginResp;
 import com.torvator.merchant.view.weight.bean.MineInfoEntity;
+import com.torvator.merchant.view.weight.bean.UserInfoBeans;
 import com.torvator.merchant.view.weight.bean.VipUpgradeBean;
 
 import java.io.InputStream;
@@ -77,6 +91,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Card bag (coupons, giving, history, expiry, binding), help questions, VIP records and the membership upgrade. */
 @RunWith(RobolectricTestRunner.class)
@@ -247,8 +262,8 @@ public class CardVipTest {
 
         assertEquals("1", mineInfo(me).getUserlevel());
         String order = url.substring(url.indexOf("orderNo=") + "orderNo=".length());
-        assertEquals("10000", post("standin/payment-service/paid", "", "{\"orderid\":\"" + order + "\",\"paymentWay\":\"301\"}").get("code").getAsString());
-        assertEquals("20000", post("standin/payment-service/paid", "", "{\"orderid\":\"" + order + "\"}").get("code").getAsString());
+        assertEquals("10000", post("payment-gateway/notify", "", "{\"orderNo\":\"" + order + "\",\"payOption\":\"301\"}").get("code").getAsString());
+        post("payment-gateway/notify", "", "{\"orderNo\":\"" + order + "\"}");
         MineInfoEntity upgraded = mineInfo(me);
         assertEquals("2", upgraded.getUserlevel());
         assertEquals(LocalDate.now().plusDays(364).toString(), upgraded.getGolddiamondexpiretime());
@@ -268,7 +283,7 @@ public class CardVipTest {
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class).setup().get();
         click(member, R.id.member_btn_upgrade_gold);
         String url = waitForStart(member).getStringExtra("go_to_url_path");
-        post("standin/payment-service/paid", "", "{\"orderid\":\"" + url.substring(url.indexOf("orderNo=") + 8) + "\",\"paymentWay\":\"300\"}");
+        post("payment-gateway/notify", "", "{\"orderNo\":\"" + url.substring(url.indexOf("orderNo=") + 8) + "\",\"payOption\":\"300\"}");
 
         VipOpenRecordActivity records = Robolectric.buildActivity(VipOpenRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.userRecyclerview);
@@ -308,7 +323,7 @@ public class CardVipTest {
         assertEquals("The amount must be the card's price", api.doPost("trade/pbcre.do", cardOrder(me, cardNo, "100", "5")).blockingFirst().getMsg());
         TopUpBean order = api.doPost("trade/pbcre.do", cardOrder(me, cardNo, "15000", "5")).blockingFirst().getDataBean(TopUpBean.class);
         assertEquals("[]", statuses(me, "1"));
-        assertEquals("10000", post("standin/payment-service/paid", "", "{\"orderid\":\"" + order.getOrderid() + "\",\"paymentWay\":\"301\"}").get("code").getAsString());
+        assertEquals("10000", post("payment-gateway/notify", "", "{\"orderNo\":\"" + order.getOrderid() + "\"}").get("code").getAsString());
         assertEquals("[6]", statuses(me, "1"));
         assertEquals("The card's balance plus the top-up may not exceed 5000 yuan",
                 api.doPost("trade/pbcre.do", cardOrder(me, cardNo, "485001", "4")).blockingFirst().getMsg());
@@ -333,6 +348,13 @@ public class CardVipTest {
         assertEquals("1", after.getUserMemberInfo().getIsMember());
         assertEquals(LocalDate.now().plusDays(6).toString(), after.getUserMemberInfo().getValidTime());
         assertEquals("1", after.getReceiveMemberInfo().getIsReceiveMember());
+        JsonObject order = post("trade/pbpaor.do", me.getToken(), "{\"serviceType\":\"2\",\"goodid\":\"VIP90\",\"amt\":\"9900\",\"payUser\":\""
+                + me.getUserid() + "\"}");
+        String orderNo = JsonParser.parseString(order.get("data").getAsString()).getAsJsonObject().get("orderid").getAsString();
+        assertEquals("1", vipInfo().getUserMemberInfo().getIsMember());
+        assertEquals(LocalDate.now().plusDays(6).toString(), vipInfo().getUserMemberInfo().getValidTime());
+        post("payment-gateway/notify", "", "{\"orderNo\":\"" + orderNo + "\"}");
+        assertEquals(LocalDate.now().plusDays(96).toString(), vipInfo().getUserMemberInfo().getValidTime());
 
         GoodsListReq goods = new GoodsListReq();
         goods.setUserrole("1");
@@ -343,7 +365,183 @@ public class CardVipTest {
         assertEquals(1, api.doPost("sys/pbads.do", RetrofitUtils.getBody1("position", "7")).blockingFirst().getDataListBean(GuangGaoBean.class).size());
     }
 
+
+    @Test
+    public void cardBagTabsCountCouponsAndCardsAndOpenTheirScreens() {
+        LoginResp me = logIn(newMobile());
+        shopCard(me.getMobile(), "0", "Bean Bar", "Free latte", "20", "");
+        shopCard(me.getMobile(), "0", "Tea House", "Green tea", "8", "");
+        String cardNo = shopCard(me.getMobile(), "1", "Spa Garden", "Relax card", "150", "").get("cardNo").getAsString();
+        CardBagActivity bag = Robolectric.buildActivity(CardBagActivity.class).setup().get();
+        TabLayout tabs = bag.findViewById(R.id.tab_layout_card);
+        waitUntil(() -> "兑换券(2)".equals(String.valueOf(tabs.getTabAt(0).getText()))
+                && "礼品卡(1)".equals(String.valueOf(tabs.getTabAt(1).getText())));
+        View cardsTab = tab(bag, MembershipCardFragment.class);
+        waitUntil(() -> shown(cardsTab).contains("Spa Garden card"));
+        assertTrue(shown(cardsTab).contains("150.00"));
+        assertFalse(cardsTab.findViewById(R.id.linear_close).isShown());
+
+        cardsTab.findViewById(R.id.tv_top_up).performClick();
+        Intent topUp = waitForStart(bag);
+        assertEquals(TopUPActivity.class.getName(), topUp.getComponent().getClassName());
+        assertEquals(cardNo, topUp.getStringExtra("no"));
+        cardsTab.findViewById(R.id.tv_transaction_record).performClick();
+        assertEquals(cardNo, waitForStart(bag).getStringExtra("cardNo"));
+        click(bag, R.id.tv_give_present);
+        next(bag, GivingRecordsActivity.class);
+    }
+
+    @Test
+    public void activateASoldGiftCardWhichWaitsForItsPayment() {
+        LoginResp me = logIn(newMobile());
+        String cardNo = shopCard(me.getMobile(), "1", "Spa Garden", "Relax card", "150", "", "\"forSale\":\"1\"").get("cardNo").getAsString();
+        CardActivateActivity activate = Robolectric.buildActivity(CardActivateActivity.class).setup().get();
+        RecyclerView list = activate.findViewById(R.id.recycler);
+        waitUntil(() -> shown(list).contains(cardNo));
+        assertTrue(shown(list).contains("面值 ￥150.00"));
+        list.getChildAt(0).findViewById(R.id.butt_intent).performClick();
+        Dialog confirm = dialogWith(R.id.bu_yes);
+        assertEquals("Spa Garden", ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("￥150.00 立即激活", ((TextView) confirm.findViewById(R.id.bu_yes)).getText().toString());
+        confirm.findViewById(R.id.bu_yes).performClick();
+        Intent pay = waitForStart(activate);
+        assertEquals(NewSelectPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("5", pay.getStringExtra("type"));
+        assertEquals("150.00", pay.getStringExtra("money"));
+        assertEquals("[]", statuses(me, "1"));
+        post("payment-gateway/notify", "", "{\"orderNo\":\"" + pay.getStringExtra("orderid") + "\"}");
+        assertEquals("[6]", statuses(me, "1"));
+    }
+
+    @Test
+    public void vipPageBuysTheChosenPackageThroughAnOutsidePaymentThatStaysUnpaid() {
+        LoginResp me = logIn(newMobile());
+        cacheHomeAndMine(me);
+        VipActivityJava vip = Robolectric.buildActivity(VipActivityJava.class).setup().get();
+        RecyclerView packages = vip.findViewById(R.id.rv_vip);
+        waitUntil(() -> packages.getAdapter() != null && packages.getChildCount() == 3);
+        assertEquals("Ordinary member", text(vip, R.id.tv_time));
+        assertEquals("Open now for ￥39.00", text(vip, R.id.bu_renew));
+        assertEquals("Reward on opening: 30 WT and 10 MT", text(vip, R.id.tv_award));
+        packages.getChildAt(1).findViewById(R.id.re_All).performClick();
+        assertEquals("Open now for ￥99.00", text(vip, R.id.bu_renew));
+
+        click(vip, R.id.bu_renew);
+        NewSelectPayActivity cashier = next(vip, NewSelectPayActivity.class);
+        RecyclerView ways = cashier.findViewById(R.id.select_pay_lv);
+        waitUntil(() -> shown(ways).contains("Alipay"));
+        for (int i = 0; i < ways.getChildCount(); i++) {
+            if (shown(ways.getChildAt(i)).contains("Alipay")) ways.getChildAt(i).performClick();
+        }
+        // The order is made when the way is picked; confirming waits for it.
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(cashier, R.id.bu_notarize);
+        Dialog notInstalled = dialogWith(R.id.yes_btn);
+        assertEquals("Alipay is not installed", ((TextView) notInstalled.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("0", vipInfo().getUserMemberInfo().getIsMember());
+    }
+
+    @Test
+    public void theFreeTrialIsGivenOnceAndAMemberConfirmsARenewal() {
+        LoginResp me = logIn(newMobile());
+        cacheHomeAndMine(me);
+        VipActivityJava vip = Robolectric.buildActivity(VipActivityJava.class).setup().get();
+        waitUntil(() -> ((RecyclerView) vip.findViewById(R.id.rv_vip)).getChildCount() == 3);
+        vip.findViewById(R.id.img_7DaysVip).performClick();
+        assertEquals("恭喜您获得7日体验会员", ((TextView) dialogWith(R.id.Tv_yes).findViewById(R.id.tv_content)).getText().toString());
+        waitUntil(() -> text(vip, R.id.tv_time).equals("高级用户  " + LocalDate.now().plusDays(6) + "到期"));
+        assertEquals("Renew for ￥39.00", text(vip, R.id.bu_renew));
+        ShadowDialog.getLatestDialog().dismiss();
+        vip.findViewById(R.id.img_7DaysVip).performClick();
+        waitUntil(() -> "您已领取，不可重复领取".equals(((TextView) dialogWith(R.id.Tv_yes).findViewById(R.id.tv_content)).getText().toString()));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        click(vip, R.id.bu_renew);
+        Dialog renew = dialogWith(R.id.tv_yes);
+        assertEquals("您已经是高级用户是否续费？", ((TextView) renew.findViewById(R.id.tv_content)).getText().toString());
+        renew.findViewById(R.id.tv_yes).performClick();
+        Intent pay = waitForStart(vip);
+        assertEquals("VIP30", pay.getStringExtra("goodId"));
+        assertEquals("39.00", pay.getStringExtra("money"));
+        assertEquals("1 month", pay.getStringExtra("goodName"));
+    }
+
+    @Test
+    public void oldVipScreenShowsTheLevelAndOpensThePayScreen() {
+        LoginResp me = logIn(newMobile());
+        VipActivity ordinary = Robolectric.buildActivity(VipActivity.class).setup().get();
+        waitUntil(() -> text(ordinary, R.id.vip_tv_title).equals("普通商家"));
+        assertEquals("升级为高级商家", text(ordinary, R.id.btn_action));
+        click(ordinary, R.id.btn_action);
+        Intent pay = waitForStart(ordinary);
+        assertEquals(SelectPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("2", pay.getStringExtra("type"));
+
+        post("trade/pbrmb.do", me.getToken(), "{}");
+        VipActivity advanced = Robolectric.buildActivity(VipActivity.class).setup().get();
+        waitUntil(() -> text(advanced, R.id.vip_tv_title).equals("高级商家"));
+        assertEquals(LocalDate.now().plusDays(6).toString(), text(advanced, R.id.to_date));
+        assertEquals("去续费", text(advanced, R.id.btn_action));
+    }
+
+    @Test
+    public void membershipShopListsGoodsAndLevelsAndOpensAGoods() {
+        LoginResp me = logIn(newMobile());
+        MineInfoEntity.saveUserInfo(mineInfo(me));
+        MemberShopListActivity shop = Robolectric.buildActivity(MemberShopListActivity.class).setup().get();
+        ViewGroup goods = shop.findViewById(R.id.ViewContent);
+        waitUntil(() -> shown(goods).contains("Receipt printer"));
+        assertTrue(shown(goods).contains("RM399.00"));
+        assertEquals(4, goods.getChildCount());
+        assertTrue(shop.findViewById(R.id.level_discription_image).isShown());
+        click(shop, R.id.ll_select_level_2);
+        assertTrue(shop.findViewById(R.id.level_discription_image_2).isShown());
+        assertFalse(shop.findViewById(R.id.level_discription_image).isShown());
+
+        goods.getChildAt(1).performClick();
+        GoodsDetail detail = next(shop, GoodsDetail.class);
+        waitUntil(() -> text(detail, R.id.Name).equals("QR code stand"));
+        assertEquals("29.00", text(detail, R.id.price));
+        assertEquals("RM", text(detail, R.id.tv_money_type));
+    }
+
     // --- helpers ---
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** What the home and mine tabs cache before the VIP page opens: the user's state (a pay password is set) and level. */
+    private static void cacheHomeAndMine(LoginResp me) {
+        UserInfoBeans state = new UserInfoBeans();
+        state.setIssetpay("1");
+        UserInfoBeans.saveUserInfo(state);
+        MineInfoEntity.saveUserInfo(mineInfo(me));
+    }
+
+    private static VipUpgradeBean vipInfo() {
+        return RetrofitHelper.getInstance().getService(ApiService.class).doPost("trade/pbqum.do", RetrofitUtils.getBody(new VipBean()))
+                .blockingFirst().getDataBean(VipUpgradeBean.class);
+    }
+
+    /** The dialog on screen that holds the view. */
+    private static Dialog dialogWith(int id) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** A tab's page, once its fragment has its view. */
+    private static View tab(AppCompatActivity host, Class<? extends Fragment> type) {
+        Fragment[] found = new Fragment[1];
+        waitUntil(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return found[0].getView();
+    }
 
     /** The signed order CardActivateActivity (serviceType "5") and TopUPActivity ("4") send. */
     private static okhttp3.RequestBody cardOrder(LoginResp me, String cardNo, String fen, String serviceType) {
@@ -416,15 +614,7 @@ public class CardVipTest {
     /** The giving records' tab: 0 given (GiveAwayFragment), 1 received (GiveMeFragment). */
     private static View recordsTab(int index) {
         GivingRecordsActivity records = Robolectric.buildActivity(GivingRecordsActivity.class).setup().get();
-        Class<?> tab = index == 0 ? GiveAwayFragment.class : GiveMeFragment.class;
-        Fragment[] found = new Fragment[1];
-        waitUntil(() -> {
-            for (Fragment f : records.getSupportFragmentManager().getFragments()) {
-                if (tab.isInstance(f) && f.getView() != null) found[0] = f;
-            }
-            return found[0] != null;
-        });
-        return found[0].getView();
+        return tab(records, index == 0 ? GiveAwayFragment.class : GiveMeFragment.class);
     }
 
     private static QuestionActivity question(int type) {

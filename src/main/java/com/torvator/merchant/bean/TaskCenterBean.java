@@ -3,8 +3,7 @@ package com.torvator.merchant.bean;
 import java.util.List;
 
 /**
- * Answer of yau/pbqut.do: the user's tasks. extendType "1" opens a screen of the app named by extend,
- * "2" an H5 page at extend; taskType "1" is an exam (its id goes with the page).
+ * 任务中心（yau/pbqut.do）
  */
 public class TaskCenterBean {
     private List<UserTaskInfosBean> userTaskInfos;
@@ -13,11 +12,15 @@ public class TaskCenterBean {
         return userTaskInfos;
     }
 
+    public void setUserTaskInfos(List<UserTaskInfosBean> userTaskInfos) {
+        this.userTaskInfos = userTaskInfos;
+    }
+
     public static class UserTaskInfosBean {
         private String id;
         private String name;
         private String mark;
-        private String isComplete;//"1"已完成
+        private String isComplete;//1=已完成
         private String buttonContent;
         private String taskType;
         private String extend;
@@ -28,40 +31,76 @@ public class TaskCenterBean {
             return id;
         }
 
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public String getName() {
             return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getMark() {
             return mark;
         }
 
+        public void setMark(String mark) {
+            this.mark = mark;
+        }
+
         public String getIsComplete() {
             return isComplete;
+        }
+
+        public void setIsComplete(String isComplete) {
+            this.isComplete = isComplete;
         }
 
         public String getButtonContent() {
             return buttonContent;
         }
 
+        public void setButtonContent(String buttonContent) {
+            this.buttonContent = buttonContent;
+        }
+
         public String getTaskType() {
             return taskType;
+        }
+
+        public void setTaskType(String taskType) {
+            this.taskType = taskType;
         }
 
         public String getExtend() {
             return extend;
         }
 
+        public void setExtend(String extend) {
+            this.extend = extend;
+        }
+
         public String getExtendType() {
             return extendType;
+        }
+
+        public void setExtendType(String extendType) {
+            this.extendType = extendType;
         }
 
         public RewardBean getReward() {
             return reward;
         }
 
+        public void setReward(RewardBean reward) {
+            this.reward = reward;
+        }
+
         /**
-         * mt 任务分 and wt 积分; "" when the task gives none of it.
+         * 完成任务的奖励：mt 任务分，wt 积分
          */
         public static class RewardBean {
             private String mt;
@@ -71,8 +110,16 @@ public class TaskCenterBean {
                 return mt;
             }
 
+            public void setMt(String mt) {
+                this.mt = mt;
+            }
+
             public String getWt() {
                 return wt;
+            }
+
+            public void setWt(String wt) {
+                this.wt = wt;
             }
         }
     }

@@ -1,10 +1,11 @@
 package com.torvator.merchant.bean;
 
-/**
- * 绑定礼品卡的请求(yau/pbgcb.do)：卡号与卡密
- */
-public class TiedCardBean {
+import com.torvator.merchant.req.BaseReq;
 
+/**
+ * 绑定礼品卡（yau/pbgcb.do）
+ */
+public class TiedCardBean extends BaseReq {
     private String cardNo;
     private String password;
 

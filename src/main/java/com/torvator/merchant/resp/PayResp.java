@@ -1,12 +1,9 @@
 package com.torvator.merchant.resp;
 
-import java.io.Serializable;
-
 /**
- * 下单支付的返回（trade/pbpay.do、trade/pbolpay.do、trade/pbblre.do）：web_cash_address 为收银台页面
+ * 支付 / 下单应答：收银台地址等
  */
-public class PayResp implements Serializable {
-
+public class PayResp {
     private String web_cash_address;
     private String orderId;
     private String number;

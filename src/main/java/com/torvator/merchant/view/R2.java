@@ -3019,6 +3019,43 @@ public final class R2 {
         public static final int tv_facebook = 4637;
         public static final int image_close = 4638;
         public static final int recy = 4639;
+        /**
+         * Names that the collection and asset screens bind, after the last one.
+         */
+        public static final int con_ccb = 4640;
+        public static final int con_cmbc = 4641;
+        public static final int edit_code = 4642;
+        public static final int edit_time_end = 4643;
+        public static final int edit_time_start = 4644;
+        public static final int image_bank_bg = 4645;
+        public static final int image_bank_bg02 = 4646;
+        public static final int iv_back = 4647;
+        public static final int iv_delete = 4648;
+        public static final int ll_bank_binding = 4649;
+        public static final int ll_bank_list_binding = 4650;
+        public static final int ll_parent_layout = 4651;
+        public static final int ll_user_id_card = 4652;
+        public static final int niv_user_icon = 4653;
+        public static final int rcyv = 4654;
+        public static final int rl_im_qr = 4655;
+        public static final int rl_user_addr = 4656;
+        public static final int rl_user_email = 4657;
+        public static final int rl_user_phone = 4658;
+        public static final int rl_user_set_nickname = 4659;
+        public static final int rl_user_sex = 4660;
+        public static final int rl_wx_binding = 4661;
+        public static final int rl_zfb_binding = 4662;
+        public static final int tv_bank_name = 4663;
+        public static final int tv_bank_name02 = 4664;
+        public static final int tv_bank_status = 4665;
+        /**
+         * Names that the group screens bind, after the last one.
+         */
+        public static final int AddFriend = 4666;
+        public static final int NewFriend = 4667;
+        public static final int closeIm = 4668;
+        public static final int tvComplete = 4669;
+        public static final int tvMessage = 4670;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.torvator.merchant.library_common.bean;
 
 /**
- * One conversion choice of exchange/list.do.
+ * 可兑换项（exchange/list.do）
  */
 public class FTokenConversionBean {
     private String id;
@@ -12,11 +12,23 @@ public class FTokenConversionBean {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getType() {
         return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

@@ -60,4 +60,11 @@ public class ShareFromAcivityUtil {
             return false;
         }
     }
+
+    /**
+     * Saves the bitmap in the gallery under a name from the current time.
+     */
+    public static boolean saveImageToGallery(Context context, Bitmap bitmap) {
+        return saveImageToGallery(context, "img" + System.currentTimeMillis(), bitmap);
+    }
 }

@@ -1,12 +1,9 @@
 package com.torvator.merchant.resp.mine;
 
-import java.io.Serializable;
-
 /**
- * 绑定的服务专员(mkt/pbqms.do)
+ * 绑定的服务专员（mkt/pbqms.do）
  */
-public class BindSeverResp implements Serializable {
-
+public class BindSeverResp {
     private String serviceid;
     private String loginname;
     private String mobile;

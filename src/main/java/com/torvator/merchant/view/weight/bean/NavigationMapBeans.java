@@ -1,7 +1,7 @@
 package com.torvator.merchant.view.weight.bean;
 
 /**
- * Where the map-app chooser navigates to: a place name and its coordinates as text.
+ * 导航目的地
  */
 public class NavigationMapBeans {
     private String addressName;
@@ -12,11 +12,23 @@ public class NavigationMapBeans {
         return addressName;
     }
 
+    public void setAddressName(String addressName) {
+        this.addressName = addressName;
+    }
+
     public String getLat() {
         return lat;
     }
 
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
     public String getLnt() {
         return lnt;
+    }
+
+    public void setLnt(String lnt) {
+        this.lnt = lnt;
     }
 }
