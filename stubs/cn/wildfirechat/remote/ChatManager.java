@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import cn.wildfirechat.model.UserInfo;
+
 import java.util.UUID;
 
 public class ChatManager {
@@ -95,5 +97,21 @@ public class ChatManager {
      */
     public synchronized int getConnectionStatus() {
         return connectionStatus;
+    }
+
+    /** The IM user id of the recorded session, or null when none. */
+    public synchronized String getUserId() {
+        return userId;
+    }
+
+    /**
+     * The profile of an IM user. No IM server is reachable, so only the id is known (no portrait); null for no id.
+     * refresh has nothing to fetch from.
+     */
+    public UserInfo getUserInfo(String userId, boolean refresh) {
+        if (TextUtils.isEmpty(userId)) return null;
+        UserInfo info = new UserInfo();
+        info.uid = userId;
+        return info;
     }
 }

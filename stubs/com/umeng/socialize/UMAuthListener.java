@@ -9,6 +9,7 @@ public interface UMAuthListener {
 
     /** action value for getPlatformInfo */
     int ACTION_GET_PROFILE = 2;
+    int ACTION_DELETE = 1;
 
     void onStart(SHARE_MEDIA platform);
 

@@ -40,4 +40,11 @@ public class UMShareAPI {
         listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE,
                 new Throwable(platform + " is not installed"));
     }
+
+    /** Removing the platform's authorisation fails the same way: no platform client is installed. */
+    public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        listener.onStart(platform);
+        listener.onError(platform, UMAuthListener.ACTION_DELETE,
+                new Throwable(platform + " is not installed"));
+    }
 }

@@ -41,6 +41,8 @@ final class AccountApi {
             {"agreement", "merchant-privacy", H5 + "privacy_policy_m.html"},
             {"agreement", "advanced_user_agreement", H5 + "advanced_user_agreement.html"},
             {"h5", "merchantIdentity", H5 + "merchant_identity.html"},
+            {"h5", "logoutGuide", H5 + "logout_guide.html"},
+            {"h5", "us-merchant", H5 + "about_us.html"},
     };
     /** paramKey, paramStatus ("1" on, "0" off), paramValue of sys/pbsypa.do. */
     private static final String[][] PARAMS = {
@@ -86,8 +88,8 @@ final class AccountApi {
 
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final byte[] SIGN_KEY = randomBytes(32);
-    private static final List<Account> accounts = new ArrayList<>();
-    private static final Map<String, Account> tokens = new HashMap<>();
+    static final List<Account> accounts = new ArrayList<>();
+    static final Map<String, Account> tokens = new HashMap<>();
     /** "thirdPartyType:thirdPartyToken" to the account it was bound to at register or SMS login. */
     private static final Map<String, Account> thirdParty = new HashMap<>();
     /** "prefix.mobile|type" to the last code sent. */
@@ -191,7 +193,9 @@ final class AccountApi {
         if (!mobile.matches("\\d{5,15}")) return fail(BAD_PARAM, "Please enter a valid mobile number");
         boolean exists = find(prefix, mobile) != null;
         if (type.equals("10") && exists) return fail(FAIL, "This mobile number is already registered");
-        if (Arrays.asList("11", "12", "13").contains(type) && !exists) {
+        // A logged-in user changing the mobile gets the type "12" code on the new, unregistered number.
+        boolean changingMobile = type.equals("12") && byToken(call.token) != null;
+        if (Arrays.asList("11", "12", "13").contains(type) && !exists && !changingMobile) {
             return fail(FAIL, "This mobile number is not registered");
         }
         String code = String.format("%06d", RANDOM.nextInt(1000000));
@@ -331,6 +335,7 @@ final class AccountApi {
                 "mobile", a.mobile, "invite", a.invite, "token", token, "identity", "1");
         r.putAll(map("issecret", "0", "issub", "1", "issound", "0", "ismoney", "1",
                 "isSetPassword", a.passwordHash != null ? "1" : "0", "imUid", "m" + a.userid, "imToken", randomCode(24)));
+        SettingsApi.amendLogin(a, r);
         return r;
     }
 
@@ -341,7 +346,7 @@ final class AccountApi {
     }
 
     /** null when code is a live code sent to prefix.mobile under one of types (any type when none given). */
-    private static String checkCode(String phone, String code, boolean useUp, String... types) {
+    static String checkCode(String phone, String code, boolean useUp, String... types) {
         long now = System.currentTimeMillis();
         boolean live = false;
         for (Iterator<Map.Entry<String, SentCode>> it = codes.entrySet().iterator(); it.hasNext(); ) {
@@ -360,12 +365,12 @@ final class AccountApi {
     }
 
     /** Dial code as digits; none means China ("86"), as the screens default to. */
-    private static String prefix(String p) {
+    static String prefix(String p) {
         p = p.replace("+", "").trim();
         return p.isEmpty() ? "86" : p;
     }
 
-    private static Account find(String prefix, String mobile) {
+    static Account find(String prefix, String mobile) {
         for (Account a : accounts) {
             if (a.mobileprefix.equals(prefix) && a.mobile.equals(mobile)) return a;
         }
@@ -373,7 +378,7 @@ final class AccountApi {
     }
 
     /** By user name, else by mobile (preferring the dial code, when one is sent). */
-    private static Account findByName(String name, String prefix) {
+    static Account findByName(String name, String prefix) {
         Account byMobile = null;
         for (Account a : accounts) {
             if (a.loginname.equals(name)) return a;
@@ -389,12 +394,12 @@ final class AccountApi {
         return null;
     }
 
-    private static void setPassword(Account a, String password) {
+    static void setPassword(Account a, String password) {
         a.salt = randomCode(16);
         a.passwordHash = hash(a.salt, password);
     }
 
-    private static String hash(String salt, String password) {
+    static String hash(String salt, String password) {
         try {
             byte[] d = MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8));
             return Base64.getEncoder().encodeToString(d);

@@ -48,6 +48,7 @@ public final class MerchantBackend {
 
     static {
         AccountApi.register(ROUTES);
+        SettingsApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";
@@ -141,6 +142,10 @@ public final class MerchantBackend {
         if (System.getProperty("merchant.api.base") == null) {
             System.setProperty("merchant.api.base", "http://127.0.0.1:" + running + "/yps/");
         }
+        // OSS uploads (OSSUploadFileUtils) go to OssStandIn on the same server.
+        if (System.getProperty("merchant.oss.base") == null) {
+            System.setProperty("merchant.oss.base", "http://127.0.0.1:" + running + "/");
+        }
         return Integer.parseInt(running);
     }
 
@@ -182,6 +187,7 @@ public final class MerchantBackend {
         }));
         server.createContext("/yps/", MerchantBackend::api);
         server.createContext("/sms-outbox", MerchantBackend::outbox);
+        OssStandIn.register(server);
         server.start();
         return server.getAddress().getPort();
     }

@@ -24,6 +24,7 @@ import butterknife.Unbinder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvator.merchant.R;
 import com.torvator.merchant.library_common.utils.CActivityManager;
+import com.torvator.merchant.library_common.utils.MultiLanguageUtil;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
 
@@ -41,6 +42,10 @@ public abstract class BaseMvpActivity<P extends BaseMvpPresenter> extends AppCom
     protected P mPresenter;
     protected Activity mActivity;
     protected ImmersionBar mImmersionBar;
+    /**
+     * 主线程 Handler，页面用来延时执行（如提示后关闭页面）。
+     */
+    protected Handler handler = new Handler(Looper.getMainLooper());
     private Unbinder mUnbinder;
 
     protected abstract int getLayoutId();
@@ -53,6 +58,14 @@ public abstract class BaseMvpActivity<P extends BaseMvpPresenter> extends AppCom
     }
 
     protected void onCreateTwo(Bundle savedInstanceState) {
+    }
+
+    /**
+     * 按应用内选择的语言创建页面的 Context。
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(MultiLanguageUtil.attachBaseContext(newBase));
     }
 
     @SuppressWarnings("unchecked")

@@ -3008,6 +3008,28 @@ public final class R2 {
         public static final int edit_name = 4629;
         public static final int image_delect = 4630;
         public static final int tv_code = 4631;
+            /**
+         * Ids only the app module's annotations name; numbered after every other R2 value.
+         */
+        public static final int edit_code = 10686;
+        public static final int iv_back = 10687;
+        public static final int iv_delete = 10688;
+        public static final int ll_bank_binding = 10689;
+        public static final int ll_bank_list_binding = 10690;
+        public static final int ll_user_id_card = 10691;
+        public static final int niv_user_icon = 10692;
+        public static final int no_data = 10693;
+        public static final int refrsh_recy = 10694;
+        public static final int rl_im_qr = 10695;
+        public static final int rl_user_addr = 10696;
+        public static final int rl_user_email = 10697;
+        public static final int rl_user_phone = 10698;
+        public static final int rl_user_set_nickname = 10699;
+        public static final int rl_user_sex = 10700;
+        public static final int rl_wx_binding = 10701;
+        public static final int rl_zfb_binding = 10702;
+        public static final int scrollview_view = 10703;
+        public static final int smartrefreshlayout = 10704;
     }
 
     /**

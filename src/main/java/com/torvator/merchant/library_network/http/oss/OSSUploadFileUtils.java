@@ -57,6 +57,14 @@ public class OSSUploadFileUtils {
             authServerUrl = "http://oss-token.example";
             endpoint = "http://oss-accelerate.aliyuncs.com";
         }
+        // A set "merchant.oss.base" (e.g. the local backend stand-in for tests) replaces the OSS endpoint, the STS
+        // token server and the file address above.
+        String override = System.getProperty("merchant.oss.base");
+        if (override != null && !override.isEmpty()) {
+            endpoint = override;
+            authServerUrl = override + "oss-sts";
+            file_root = override + fr_bucket;
+        }
 
         OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(authServerUrl);
         ClientConfiguration conf = new ClientConfiguration();
