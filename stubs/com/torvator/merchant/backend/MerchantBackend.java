@@ -142,7 +142,7 @@ public final class MerchantBackend {
         if (System.getProperty("merchant.api.base") == null) {
             System.setProperty("merchant.api.base", "http://127.0.0.1:" + running + "/yps/");
         }
-        // OSS uploads (OSSUploadFileUtils) go to OssStandIn on the same server.
+        // OSS uploads (OSSUploadFileUtils) go to OssStandIn on the same server (the SDK puts the bucket in the path).
         if (System.getProperty("merchant.oss.base") == null) {
             System.setProperty("merchant.oss.base", "http://127.0.0.1:" + running + "/");
         }

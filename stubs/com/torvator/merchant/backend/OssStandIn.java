@@ -1,6 +1,7 @@
 // Stand-in for Aliyun OSS and the app's STS token server (part of MerchantBackend): GET /oss-sts hands out temporary
-// credentials as the token server would; PUT /<bucket>/<object> stores the uploaded bytes and GET returns them, as
-// the OSS SDK addresses an endpoint given as an IP (path style). Objects live in memory.
+// credentials as the token server would; PUT /<object key> stores the uploaded bytes and GET returns them. The OSS
+// SDK sends to an IP endpoint with the bucket left to the Host header, so this server holds one bucket. Objects live
+// in memory.
 package com.torvator.merchant.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -31,13 +32,20 @@ public final class OssStandIn {
 
     static void register(HttpServer server) {
         server.createContext("/" + STS_PATH, OssStandIn::sts);
-        // Every path the other contexts don't take is "/<bucket>/<object key>".
+        // Every path the other contexts don't take is "/<object key>".
         server.createContext("/", OssStandIn::object);
     }
 
-    /** The bytes stored under "/<bucket>/<key>", or null; read by tests as the file a user uploaded. */
+    /** The bytes stored under "/<key>", or null; read by tests as the file a user uploaded. */
     public static synchronized byte[] stored(String path) {
         return objects.get(path);
+    }
+
+    /** How many stored objects have a key starting with prefix ("/user/idcard/front/"...). */
+    public static synchronized int count(String prefix) {
+        int n = 0;
+        for (String key : objects.keySet()) if (key.startsWith(prefix)) n++;
+        return n;
     }
 
     private static void sts(HttpExchange ex) throws IOException {
@@ -50,10 +58,11 @@ public final class OssStandIn {
     }
 
     private static void object(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
+        // The SDK writes "//<key>" for an IP endpoint, which the URI would read as an authority.
+        String path = ex.getRequestURI().toString().replaceAll("^/+", "/").replaceAll("\\?.*$", "");
         String method = ex.getRequestMethod();
-        if (path.split("/").length < 3) {
-            send(ex, 400, "text/plain", "bucket and object key needed".getBytes(StandardCharsets.UTF_8));
+        if (path.length() < 2) {
+            send(ex, 400, "text/plain", "object key needed".getBytes(StandardCharsets.UTF_8));
         } else if (method.equals("PUT")) {
             if (ex.getRequestHeaders().getFirst("Authorization") == null) {
                 send(ex, 403, "text/plain", "AccessDenied".getBytes(StandardCharsets.UTF_8));

@@ -85,6 +85,7 @@ final class SettingsApi {
         routes.put("yau/pbqui.do", SettingsApi::userInfo);
         routes.put("yau/pbmui.do", SettingsApi::updateUserInfo);
         routes.put("yau/pbqum.do", SettingsApi::payoutAccounts);
+        routes.put("yau/pbquc.do", SettingsApi::mineHeader);
         routes.put("yau/pbuum.do", SettingsApi::updatePayoutAccount);
         routes.put("yau/pbqps.do", SettingsApi::realName);
         routes.put("yau/pbmps.do", SettingsApi::submitRealName);
@@ -364,6 +365,20 @@ final class SettingsApi {
                 return fail(BAD_PARAM, "Unknown information type: " + call.str("minetype"));
         }
         return ok("Saved", null);
+    }
+
+    /** MineInfoEntity, the Mine tab's header: what this API keeps of it. */
+    private static Reply mineHeader(Call call) {
+        Account a = caller(call);
+        if (a == null) return notLoggedIn();
+        Profile p = profile(a);
+        Map<String, String> r = new LinkedHashMap<>();
+        r.put("useraccount", a.loginname);
+        r.put("mobile", a.mobile);
+        r.put("nickname", p.nickname);
+        r.put("headimage", p.headimage);
+        r.put("serviceofficer", p.serviceOfficer != null ? p.serviceOfficer.loginname : "");
+        return ok("Success", r);
     }
 
     /** MyPurseTwoBeans: the linked WeChat and Alipay payout accounts (bank cards are kept by the bank-card API). */

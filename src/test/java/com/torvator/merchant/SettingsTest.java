@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.brimetec.chat.kit.ChatManagerHolder;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -38,6 +40,7 @@ import com.torvator.merchant.ui.activity.minefragment.setting.FeedbackActivity;
 import com.torvator.merchant.ui.activity.minefragment.setting.LanguageActivity;
 import com.torvator.merchant.ui.activity.welcome.WelcomeActivity;
 import com.torvator.merchant.view.weight.bean.LoginResp;
+import com.torvator.merchant.view.weight.bean.MineInfoEntity;
 import com.torvator.merchant.view.weight.bean.UserInfoBeans;
 import com.torvator.merchant.view.weight.bean.UserInfoSetBeans;
 
@@ -178,6 +181,7 @@ public class SettingsTest {
         assertEquals(reply.toString(), "10000", reply.get("code").getAsString());
         LoginResp login = new Gson().fromJson(reply.get("data").getAsString(), LoginResp.class);
         LoginResp.saveUserInfo(login);
+        ChatManagerHolder.gChatManager.connect(login.getImUid(), login.getImToken());
         return login;
     }
 
@@ -189,8 +193,9 @@ public class SettingsTest {
         return login;
     }
 
-    /** What the home tab (not built yet) caches on opening: the account's flags and its own information. */
+    /** What the home and Mine tabs (not built yet) cache on opening: the account's flags, own information, header. */
     static void homeTabLoaded(String token) {
+        MineInfoEntity.saveUserInfo(new Gson().fromJson(post("yau/pbquc.do", "{}", token).get("data").getAsString(), MineInfoEntity.class));
         UserInfoBeans.saveUserInfo(new Gson().fromJson(post("user/pbinfo.do", "{}", token).get("data").getAsString(), UserInfoBeans.class));
         UserInfoSetBeans.saveUserInfo(new Gson().fromJson(post("yau/pbqui.do", "{}", token).get("data").getAsString(), UserInfoSetBeans.class));
     }

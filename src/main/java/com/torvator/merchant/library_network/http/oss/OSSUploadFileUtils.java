@@ -57,13 +57,13 @@ public class OSSUploadFileUtils {
             authServerUrl = "http://oss-token.example";
             endpoint = "http://oss-accelerate.aliyuncs.com";
         }
-        // A set "merchant.oss.base" (e.g. the local backend stand-in for tests) replaces the OSS endpoint, the STS
-        // token server and the file address above.
+        // A set "merchant.oss.base" (e.g. the local backend stand-in for tests: "http://<ip>:<port>/") replaces the
+        // OSS endpoint, the STS token server and the file address above.
         String override = System.getProperty("merchant.oss.base");
         if (override != null && !override.isEmpty()) {
-            endpoint = override;
+            endpoint = override.substring(0, override.length() - 1);
             authServerUrl = override + "oss-sts";
-            file_root = override + fr_bucket;
+            file_root = endpoint;
         }
 
         OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(authServerUrl);
@@ -72,6 +72,10 @@ public class OSSUploadFileUtils {
         conf.setSocketTimeout(15 * 1000); // socket超时，15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数，5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次
+        if (override != null && !override.isEmpty()) {
+            // An IP endpoint is sent with this Host header.
+            conf.setIpWithHeader(endpoint.substring(endpoint.indexOf("//") + 2));
+        }
 
         myOssClient = new OSSClient(BaseApplication.getInstance(), endpoint,
                 credentialProvider, conf);
