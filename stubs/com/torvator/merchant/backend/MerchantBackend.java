@@ -56,6 +56,7 @@ public final class MerchantBackend {
         MoneyApi.register(ROUTES);
         CardApi.register(ROUTES);
         MembershipApi.register(ROUTES);
+        SettingsApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";

@@ -66,8 +66,6 @@ final class MoneyApi {
 
     private static final List<Entry> ledger = new ArrayList<>();
     private static final Map<String, Order> orders = new LinkedHashMap<>();
-    /** md5 of the pay password, by user id (set through user/pbpay.do). */
-    private static final Map<String, String> payPasswords = new HashMap<>();
     /** The bank card for withdrawals (yau/pbmbs.do), by user id. */
     private static final Map<String, Map<String, String>> bankCards = new HashMap<>();
     /** Quick-pay cards (trade/pbsxybc.do), by user id. */
@@ -87,9 +85,7 @@ final class MoneyApi {
     }
 
     static void register(Map<String, Route> routes) {
-        routes.put("user/pbpay.do", MoneyApi::payPassword);
         routes.put("user/pbinfo.do", MoneyApi::userState);
-        routes.put("yau/pbqui.do", MoneyApi::userInfo);
         routes.put("payment-gateway/notify", MoneyApi::gatewayNotify);
         routes.put("trade/pbpay.do", MoneyApi::scanPay);
         routes.put("yau/pbquimg.do", MoneyApi::payee);
@@ -138,24 +134,10 @@ final class MoneyApi {
 
     // --- pay password and user state ---
 
-    /** PayPassWordBeans: no hdtype sets the password (md5 sent); hdtype "1" checks it. */
-    private static Reply payPassword(Call call) {
-        Account me = AccountApi.byToken(call.token);
-        if (me == null) return notLoggedIn();
-        String password = call.str("password");
-        if (password.isEmpty()) return fail(BAD_PARAM, "Please enter the pay password");
-        if (call.str("hdtype").isEmpty()) {
-            payPasswords.put(me.userid, password);
-            return ok("Pay password set", null);
-        }
-        String error = checkPayPassword(me, password);
-        return error != null ? fail(FAIL, error) : ok("Pay password correct", null);
-    }
-
     private static String checkPayPassword(Account me, String md5) {
-        String stored = payPasswords.get(me.userid);
+        String stored = SettingsApi.payPasswordMd5(me);
         if (stored == null) return "Please set a pay password first";
-        return stored.equals(md5) ? null : "Wrong pay password";
+        return stored.equalsIgnoreCase(md5) ? null : "Wrong pay password";
     }
 
     /** UserInfoBeans: issetpay "1" once a pay password is set, isbank "1" with a bank card. */
@@ -163,35 +145,17 @@ final class MoneyApi {
         Account me = AccountApi.byToken(call.token);
         if (me == null) return notLoggedIn();
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("issetpay", payPasswords.containsKey(me.userid) ? "1" : "0");
         r.put("isbank", bankCards.containsKey(me.userid) ? "1" : "0");
         r.put("isZfbAuth", zfbAccounts.containsKey(me.userid) ? "1" : "0");
-        r.put("isWxAuth", "0");
-        r.put("realstate", "2");
         r.put("returnRatio", returnRatios.getOrDefault(me.userid, ""));
-        r.put("issound", "0");
-        r.put("ismoney", "1");
         r.put("areaIsOk", 1);
+        SettingsApi.amendFlags(me, r);
         return ok("Success", r);
     }
 
-    /** UserInfoSetBeans: the account's own data; real-name verification ("realstate") is not done here: "2". */
-    private static Reply userInfo(Call call) {
-        Account me = AccountApi.byToken(call.token);
-        if (me == null) return notLoggedIn();
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("realstate", "2");
-        r.put("nickname", me.loginname);
-        r.put("useraccount", me.loginname);
-        r.put("mobile", me.mobile);
-        r.put("identity", "1");
-        r.put("province", me.area.getOrDefault("province", ""));
-        r.put("city", me.area.getOrDefault("city", ""));
-        r.put("region", me.area.getOrDefault("region", ""));
-        Map<String, String> card = bankCards.get(me.userid);
-        r.put("bankstate", card != null ? "1" : "0");
-        r.put("bankNum", card != null ? card.get("bankcardno") : "");
-        return ok("Success", r);
+    /** The account's bank card for withdrawals, or null. */
+    static Map<String, String> bankCard(Account a) {
+        return bankCards.get(a.userid);
     }
 
     // --- payments to a merchant ---

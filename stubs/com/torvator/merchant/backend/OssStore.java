@@ -22,7 +22,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
 
-final class OssStore {
+public final class OssStore {
     static final String BUCKET = "oss";
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Object key to content. */
@@ -41,8 +41,16 @@ final class OssStore {
     }
 
     /** Whether a file was uploaded under this key ("/dir/name.jpg" or "dir/name.jpg"). */
-    static boolean exists(String key) {
+    public static boolean exists(String key) {
         return !key.isEmpty() && files.containsKey(key.startsWith("/") ? key.substring(1) : key);
+    }
+
+    /** How many files were uploaded under keys starting with prefix ("/user/idcard/front/"...). */
+    public static int count(String prefix) {
+        String start = prefix.startsWith("/") ? prefix.substring(1) : prefix;
+        int n = 0;
+        for (String key : files.keySet()) if (key.startsWith(start)) n++;
+        return n;
     }
 
     private static String path(HttpExchange ex) {

@@ -29,11 +29,15 @@ public class WebViewActivity extends BaseMvpActivity {
     private TextView tvTitle;
 
     public static void startActivity(Context context, String title, String url, String type) {
-        Intent intent = new Intent(context, WebViewActivity.class);
+        context.startActivity(buildIntent(context, WebViewActivity.class, title, url, type));
+    }
+
+    protected static Intent buildIntent(Context context, Class<?> clazz, String title, String url, String type) {
+        Intent intent = new Intent(context, clazz);
         intent.putExtra(TITLE, title);
         intent.putExtra(URL, url);
         intent.putExtra(TYPE, type);
-        context.startActivity(intent);
+        return intent;
     }
 
     @Override
