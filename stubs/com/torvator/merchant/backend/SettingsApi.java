@@ -325,7 +325,7 @@ final class SettingsApi {
         for (String f : new String[]{"province", "city", "region", "town"}) r.put(f, a.area.getOrDefault(f, ""));
         Map<String, String> card = MoneyApi.bankCard(a);
         r.put("bankstate", card != null ? "1" : "0");
-        r.put("bankNum", card != null ? card.get("bankcardno") : "");
+        r.put("bankNum", card != null ? "1" : "0");
         String[] fields = {p.headimage, p.nickname, p.gender, p.email, a.area.getOrDefault("province", ""),
                 p.realstate.equals("1") ? "1" : ""};
         int filled = 0;

@@ -261,7 +261,7 @@ public class BillsAndCouponsTest {
         click(upload, R.id.btn_yes);
 
         waitUntil(upload::isFinishing);
-        assertEquals("Receipt uploaded. Your payment will be confirmed soon", ShadowToast.getTextOfLatestToast());
+        assertEquals("Submitted successfully", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

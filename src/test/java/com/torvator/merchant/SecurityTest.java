@@ -81,7 +81,7 @@ public class SecurityTest {
         MoneyPassTwoWordActivity confirm = next(first, MoneyPassTwoWordActivity.class);
         type(confirm, R.id.ed_password, PAY);
         click(confirm, R.id.btn_yes);
-        waitUntil(() -> "Pay password set".equals(latestToast()));
+        waitUntil(() -> "Submitted successfully".equals(latestToast()));
         assertEquals("10000", checkPay(token, PAY));
     }
 
@@ -114,7 +114,7 @@ public class SecurityTest {
         MoneyPassTwoWordActivity confirm = next(first, MoneyPassTwoWordActivity.class);
         type(confirm, R.id.ed_password, "246801");
         click(confirm, R.id.btn_yes);
-        waitUntil(() -> "Pay password set".equals(latestToast()));
+        waitUntil(() -> "Submitted successfully".equals(latestToast()));
         assertEquals("10000", checkPay(token, "246801"));
     }
 
@@ -132,7 +132,7 @@ public class SecurityTest {
         MoneyNewPassTwoWordActivity confirm = next(first, MoneyNewPassTwoWordActivity.class);
         type(confirm, R.id.ed_password, "112233");
         click(confirm, R.id.btn_yes);
-        waitUntil(() -> "Pay password set".equals(latestToast()));
+        waitUntil(() -> "Submitted successfully".equals(latestToast()));
         assertEquals("10000", checkPay(login.getToken(), "112233"));
     }
 

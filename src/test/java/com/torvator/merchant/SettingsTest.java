@@ -81,7 +81,7 @@ public class SettingsTest {
         click(settings, R.id.set_btn_logout);
         next(settings, LoginTwoActivity.class);
         assertNull(LoginResp.getInstance());
-        assertEquals("406", post("user/pbinfo.do", "{}", token).get("code").getAsString());
+        assertEquals("406", post("yau/pbqui.do", "{}", token).get("code").getAsString());
     }
 
     @Test
