@@ -1,6 +1,6 @@
 // Stand-in for the AMap location SDK (not served by any registry): one location result. An error
 // code of 0 means a fix; any other code means no fix, and the address fields are then empty and
-// the coordinates 0.
+// the coordinates 0. The setters build the fix a test gives the device (AMapLocationClient.setDeviceLocation).
 package com.amap.api.location;
 
 public class AMapLocation {
@@ -17,6 +17,18 @@ public class AMapLocation {
     private String city = "";
     private String district = "";
     private String adCode = "";
+    private String cityCode = "";
+    private String address = "";
+    private String poiName = "";
+
+    public AMapLocation() {
+    }
+
+    /** A fix at latitude, longitude (error code 0). */
+    public AMapLocation(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
 
     public int getErrorCode() {
         return errorCode;
@@ -57,5 +69,47 @@ public class AMapLocation {
     /** Administrative division code, 6 digits on a fix (e.g. "110105"). */
     public String getAdCode() {
         return adCode;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    public void setAdCode(String adCode) {
+        this.adCode = adCode;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    /** The full address of the fix (reverse geocoded by the SDK when the option asks for it). */
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    /** The name of the place at the fix. */
+    public String getPoiName() {
+        return poiName;
+    }
+
+    public void setPoiName(String poiName) {
+        this.poiName = poiName;
     }
 }

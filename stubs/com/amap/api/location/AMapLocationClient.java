@@ -1,7 +1,8 @@
 // Stand-in for the AMap location SDK (not served by any registry): there is no location source
 // here, so each startLocation() delivers one AMapLocation with an error code (no fix) to the
 // listener, posted to the main thread like the real client's callbacks; stopLocation() before it
-// runs cancels it.
+// runs cancels it. Only a test's own call (setDeviceLocation) gives the device a fix, which every
+// client then delivers instead.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ public class AMapLocationClient {
     private static boolean privacyShown;
     private static boolean privacyContained;
     private static boolean privacyAgreed;
+    private static AMapLocation deviceLocation;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -26,9 +28,12 @@ public class AMapLocationClient {
             if (!started || listener == null) {
                 return;
             }
-            AMapLocation location = new AMapLocation();
-            location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP);
-            location.setErrorInfo("no location fix available");
+            AMapLocation location = deviceLocation;
+            if (location == null) {
+                location = new AMapLocation();
+                location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP);
+                location.setErrorInfo("no location fix available");
+            }
             listener.onLocationChanged(location);
         }
     };
@@ -41,6 +46,11 @@ public class AMapLocationClient {
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
         privacyAgreed = isAgree;
+    }
+
+    /** Test hook (no location device here): the fix every client delivers from now on; null: no fix again. */
+    public static void setDeviceLocation(AMapLocation location) {
+        deviceLocation = location;
     }
 
     public AMapLocationClient(Context context) throws Exception {
@@ -64,5 +74,10 @@ public class AMapLocationClient {
     public void stopLocation() {
         started = false;
         handler.removeCallbacks(deliver);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 }

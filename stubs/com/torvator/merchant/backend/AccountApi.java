@@ -191,7 +191,10 @@ final class AccountApi {
                 : ok("This account is not registered yet", null);
     }
 
-    /** Type "10" (register) needs a new mobile; "11" (login), "12" (forgot password), "13" (pay password) a known one. */
+    /**
+     * Type "10" (register) needs a new mobile; "11" (login), "12" (forgot password), "13" (pay password) a known one,
+     * except "12" sent by a logged-in merchant for a new shop manager's mobile.
+     */
     private static Reply sendCode(Call call) {
         String mobile = call.str("mobile");
         String prefix = prefix(call.str("mobileprefix"));
@@ -199,7 +202,9 @@ final class AccountApi {
         if (!mobile.matches("\\d{5,15}")) return fail(BAD_PARAM, "Please enter a valid mobile number");
         boolean exists = find(prefix, mobile) != null;
         if (type.equals("10") && exists) return fail(FAIL, "This mobile number is already registered");
-        if (Arrays.asList("11", "12", "13").contains(type) && !exists) {
+        // A logged-in merchant asks "12" for a new mobile when adding a shop manager (ShopApi).
+        boolean newManager = type.equals("12") && byToken(call.token) != null;
+        if (Arrays.asList("11", "12", "13").contains(type) && !exists && !newManager) {
             return fail(FAIL, "This mobile number is not registered");
         }
         String code = String.format("%06d", RANDOM.nextInt(1000000));
@@ -349,7 +354,7 @@ final class AccountApi {
     }
 
     /** null when code is a live code sent to prefix.mobile under one of types (any type when none given). */
-    private static String checkCode(String phone, String code, boolean useUp, String... types) {
+    static String checkCode(String phone, String code, boolean useUp, String... types) {
         long now = System.currentTimeMillis();
         boolean live = false;
         for (Iterator<Map.Entry<String, SentCode>> it = codes.entrySet().iterator(); it.hasNext(); ) {

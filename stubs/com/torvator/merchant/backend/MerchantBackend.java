@@ -50,6 +50,7 @@ public final class MerchantBackend {
         AccountApi.register(ROUTES);
         StatisticsApi.register(ROUTES);
         MessageApi.register(ROUTES);
+        ShopApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";
@@ -143,6 +144,14 @@ public final class MerchantBackend {
         if (System.getProperty("merchant.api.base") == null) {
             System.setProperty("merchant.api.base", "http://127.0.0.1:" + running + "/yps/");
         }
+        // OSS uploads (OSSUploadFileUtils) go to OssStandIn on the same server.
+        if (System.getProperty("merchant.oss.base") == null) {
+            System.setProperty("merchant.oss.base", "http://127.0.0.1:" + running + "/");
+        }
+        // The geocoder (Constants.BASEURLMAP) is answered by ShopApi.geocode under /maps/.
+        if (System.getProperty("merchant.map.base") == null) {
+            System.setProperty("merchant.map.base", "http://127.0.0.1:" + running + "/");
+        }
         return Integer.parseInt(running);
     }
 
@@ -184,6 +193,8 @@ public final class MerchantBackend {
         }));
         server.createContext("/yps/", MerchantBackend::api);
         server.createContext("/sms-outbox", MerchantBackend::outbox);
+        server.createContext("/maps/", ShopApi::geocode);
+        OssStandIn.register(server);
         server.start();
         return server.getAddress().getPort();
     }

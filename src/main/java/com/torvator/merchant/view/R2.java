@@ -3015,6 +3015,10 @@ public final class R2 {
         public static final int refrsh_recy = 4633;
         public static final int scrollview_view = 4634;
         public static final int smartrefreshlayout = 4635;
+        /**
+         * The name the area picker (SelectCityPopWindow) binds, after those.
+         */
+        public static final int rv_city_list = 4636;
     }
 
     /**

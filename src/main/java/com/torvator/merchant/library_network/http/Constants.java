@@ -6,8 +6,8 @@ import android.os.Environment;
  * describe:常用常量
  */
 public class Constants {
-    //地图接口地址
-    public static String BASEURLMAP = "https://maps.googleapis.com/";
+    //地图接口地址; a set "merchant.map.base" (e.g. the local backend stand-in for tests) replaces it
+    public static String BASEURLMAP = System.getProperty("merchant.map.base", "https://maps.googleapis.com/");
     /**
      * Fixed when Constants first loads, so changing configSuffix later has no effect. The base
      * ends in "/yps/", and Retrofit resolves the relative paths below against it. A path written

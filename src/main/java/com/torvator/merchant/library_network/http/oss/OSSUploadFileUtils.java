@@ -57,9 +57,21 @@ public class OSSUploadFileUtils {
             authServerUrl = "http://oss-token.example";
             endpoint = "http://oss-accelerate.aliyuncs.com";
         }
+        // A set "merchant.oss.base" (e.g. the local backend stand-in for tests) replaces the OSS endpoint, the STS
+        // token server and the file address above.
+        String override = System.getProperty("merchant.oss.base");
+        if (override != null && !override.isEmpty()) {
+            endpoint = override;
+            authServerUrl = override + "oss-sts";
+            file_root = override + fr_bucket;
+        }
 
         OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(authServerUrl);
         ClientConfiguration conf = new ClientConfiguration();
+        if (override != null && !override.isEmpty()) {
+            // For an IP endpoint the SDK sends this as the Host header: "bucket.host", as OSS's own addresses are.
+            conf.setIpWithHeader(fr_bucket + "." + java.net.URI.create(override).getAuthority());
+        }
         conf.setConnectionTimeout(15 * 1000); // 连接超时，15秒
         conf.setSocketTimeout(15 * 1000); // socket超时，15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数，5个

@@ -335,7 +335,7 @@ public class ShopInformationActivity extends BaseMvpActivity<IShopInformationAct
                     info_tv_synopsis.setText(data.getStringExtra("introduce"));
                     break;
                 case SHOP_TEL:
-                    infoTvPhoneNumber.setText(data.getStringExtra("phone"));
+                    info_tv_tel.setText(data.getStringExtra("tel"));
                     break;
             }
     }
@@ -425,7 +425,7 @@ public class ShopInformationActivity extends BaseMvpActivity<IShopInformationAct
         //国家电话
         ShopInformationReq.Shop countryTel = new ShopInformationReq.Shop();
         countryTel.setModifytype("7");
-        countryTel.setValue(infoTvPhoneNumber.getText().toString());
+        countryTel.setValue(info_tv_tel.getText().toString());
         //国家电邮
         ShopInformationReq.Shop countryEmail = new ShopInformationReq.Shop();
         countryEmail.setModifytype("8");
@@ -570,7 +570,7 @@ public class ShopInformationActivity extends BaseMvpActivity<IShopInformationAct
             if (shop.get(4) != null) {
                 // Expects "address,lat,lng", the same shape saveInfo builds. For example, "Main
                 // St,1.23,4.56" gives the address "Main St", lat "1.23" and lng "4.56".
-                String[] split = shop.get(4).getValue().split(",");
+                String[] split = shop.get(4).getValue().split(",", -1);
                 String addressStr = split[0];
                 lat = split[1];
                 lng = split[2];
