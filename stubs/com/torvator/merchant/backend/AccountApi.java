@@ -214,7 +214,10 @@ final class AccountApi {
                 : ok("This account is not registered yet", null);
     }
 
-    /** Type "10" (register) needs a new mobile; "11" (login), "12" (forgot password), "13" (pay password) a known one. */
+    /**
+     * Type "10" (register) needs a new mobile; "11" (login), "12" (forgot password), "13" (pay password) a known one,
+     * except "12" sent by a logged-in merchant for a new shop manager's mobile.
+     */
     private static Reply sendCode(Call call) {
         String mobile = call.str("mobile");
         String prefix = prefix(call.str("mobileprefix"));
@@ -222,7 +225,8 @@ final class AccountApi {
         if (!mobile.matches("\\d{5,15}")) return fail(BAD_PARAM, "Please enter a valid mobile number");
         boolean exists = find(prefix, mobile) != null;
         if (type.equals("10") && exists) return fail(FAIL, "This mobile number is already registered");
-        // A logged-in user changing the mobile gets the type "12" code on the new, unregistered number.
+        // A logged-in user changing the mobile, or adding a shop manager (ShopApi), gets the type "12" code on the new,
+        // unregistered number.
         boolean changingMobile = type.equals("12") && byToken(call.token) != null;
         if (Arrays.asList("11", "12", "13").contains(type) && !exists && !changingMobile) {
             return fail(FAIL, "This mobile number is not registered");

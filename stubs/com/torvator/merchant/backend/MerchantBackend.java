@@ -57,6 +57,7 @@ public final class MerchantBackend {
         CardApi.register(ROUTES);
         MembershipApi.register(ROUTES);
         SettingsApi.register(ROUTES);
+        ShopApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";
@@ -153,6 +154,10 @@ public final class MerchantBackend {
         if (System.getProperty("merchant.oss.base") == null) {
             System.setProperty("merchant.oss.base", "http://127.0.0.1:" + running);
         }
+        // The geocoder (Constants.BASEURLMAP) is answered by ShopApi.geocode under /maps/.
+        if (System.getProperty("merchant.map.base") == null) {
+            System.setProperty("merchant.map.base", "http://127.0.0.1:" + running + "/");
+        }
         return Integer.parseInt(running);
     }
 
@@ -194,6 +199,7 @@ public final class MerchantBackend {
         }));
         server.createContext("/yps/", MerchantBackend::api);
         server.createContext("/sms-outbox", MerchantBackend::outbox);
+        server.createContext("/maps/", ShopApi::geocode);
         OssStore.register(server);
         server.start();
         return server.getAddress().getPort();

@@ -3056,6 +3056,10 @@ public final class R2 {
         public static final int closeIm = 4668;
         public static final int tvComplete = 4669;
         public static final int tvMessage = 4670;
+        /**
+         * The name the area picker (SelectCityPopWindow) binds, after those.
+         */
+        public static final int rv_city_list = 4671;
     }
 
     /**
