@@ -187,7 +187,7 @@ public class ShopTest {
         waitUntil(() -> !PrefManager.getPrefString("merchantIdentity").isEmpty());
         click(home, R.id.home_ll_one);
         WebViewActivity page = next(home, WebViewActivity.class);
-        assertEquals("Merchant verification", page.getIntent().getStringExtra("go_to_url_title"));
+        assertEquals("Merchant certification", page.getIntent().getStringExtra("go_to_url_title"));
         assertEquals("https://h5.shop.example/html/merchant_identity.html?token=" + me.getToken(),
                 page.getIntent().getStringExtra("go_to_url_path"));
     }
@@ -470,7 +470,8 @@ public class ShopTest {
         assertEquals(new LatLng(3.1390, 101.6869), map.getCameraPosition().target);
 
         click(navigation, R.id.iv_navigation);
-        DialogFragment chooser = (DialogFragment) navigation.getSupportFragmentManager().getFragments().get(0);
+        DialogFragment chooser = (DialogFragment) navigation.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get();
         TextView google = chooser.getDialog().findViewById(R.id.tv_google_map);
         assertEquals("Google Maps", google.getText().toString());
         google.performClick();
