@@ -17,6 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Color;
+import android.net.Uri;
 import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,7 @@ import cn.brimetec.chat.kit.contact.ContactListActivity;
 import cn.brimetec.chat.kit.contact.newfriend.FriendRequestListActivity;
 import cn.brimetec.chat.kit.contact.newfriend.InviteFriendActivity;
 import cn.brimetec.chat.kit.contact.newfriend.SearchUserActivity;
+import cn.brimetec.chat.kit.group.GroupInfoActivity;
 import cn.brimetec.chat.kit.qrcode.QRCodeActivity;
 import cn.brimetec.chat.kit.qrcode.ScanQRCodeActivity;
 import cn.brimetec.chat.kit.search.SearchMessageActivity;
@@ -63,13 +66,18 @@ import com.torvator.merchant.library_network.http.RetrofitUtils;
 import com.torvator.merchant.library_network.http.api.ApiService;
 import com.torvator.merchant.req.CheckCodeReq;
 import com.torvator.merchant.req.LoginReq;
+import com.torvator.merchant.ui.activity.ManualConsumptionReturnActivity;
 import com.torvator.merchant.ui.activity.im.MaillistActivity;
 import com.torvator.merchant.ui.activity.msg.OldMessageActivity;
 import com.torvator.merchant.ui.activity.msgfragment.MessageDetailActivity;
 import com.torvator.merchant.ui.activity.msgfragment.MessageListActivity;
+import com.torvator.merchant.ui.activity.zxing.EasyCaptureActivity;
+import com.torvator.merchant.ui.activity.zxing.EasyCaptureTwoActivity;
 import com.torvator.merchant.view.weight.bean.LoginResp;
 
 import java.lang.reflect.Field;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -371,6 +379,46 @@ public class ChatAndMessagesTest {
         assertEquals("wildfirechat://channel/channel7", shadowOf(scan).getResultIntent().getStringExtra("SCAN_RESULT"));
     }
 
+    @Test
+    public void scannedUserCodeOpensThatUsersProfile() {
+        LoginResp friend = account();
+        loginAs(account());
+        EasyCaptureActivity scanner = scanner();
+        EasyCaptureTwoActivity camera = next(scanner, EasyCaptureTwoActivity.class);
+        camera.getCaptureHelper().onResult(imCode("wildfirechat://user/" + friend.getImUid()));
+        shadowOf(scanner).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+
+        UserInfoActivity profile = next(scanner, UserInfoActivity.class);
+        assertEquals("Account: " + user(friend).name, text(profile, R.id.accountTextView));
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void scannedCodesAreRoutedByTheirImPrefix() throws Exception {
+        loginAs(account());
+        EasyCaptureActivity channel = scanner();
+        EasyCaptureTwoActivity capture = next(channel, EasyCaptureTwoActivity.class);
+        click(capture, R.id.tv_gallery);
+        Intent pick = shadowOf(capture).getNextStartedActivity();
+        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(imCode("wildfirechat://channel/c7"))));
+        Intent opened = started(channel);
+        assertEquals(ChannelInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("c7", opened.getStringExtra("channelId"));
+
+        EasyCaptureActivity group = scanner();
+        Intent camera = shadowOf(group).getNextStartedActivity();
+        shadowOf(group).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", imCode("wildfirechat://group/g7")));
+        opened = started(group);
+        assertEquals(GroupInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("g7", opened.getStringExtra("groupId"));
+
+        EasyCaptureActivity other = scanner();
+        shadowOf(other).receiveResult(shadowOf(other).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", imCode("wildfirechat://pc/s7")));
+        assertEquals("This code cannot be recognised", ShadowToast.getTextOfLatestToast());
+        assertTrue(other.isFinishing());
+    }
+
     // --- channels and chat rooms ---
 
     @Test
@@ -622,6 +670,42 @@ public class ChatAndMessagesTest {
         Field f = target.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(target);
+    }
+
+    /** The scanner as the transfer screen's scan row opens it, camera allowed; it has started the camera screen. */
+    private static EasyCaptureActivity scanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ManualConsumptionReturnActivity transfer = open(ManualConsumptionReturnActivity.class, new Intent());
+        click(transfer, R.id.rl_scan);
+        EasyCaptureActivity scanner = next(transfer, EasyCaptureActivity.class);
+        waitUntil(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        return scanner;
+    }
+
+    /** The app's JSON code (type 7) that carries an IM address. */
+    private static String imCode(String uri) {
+        return "{\"appid\":\"Torvator\",\"type\":7,\"userId\":\"" + uri + "\"}";
+    }
+
+    private static Intent started(Activity from) {
+        Intent[] holder = new Intent[1];
+        waitUntil(() -> (holder[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return holder[0];
+    }
+
+    /** A gallery picture file showing a QR code of text. */
+    private static Uri picture(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) bitmap.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
     }
 
     /** A camera preview frame (NV21: luminance first) showing a QR code of text in its middle. */

@@ -23,6 +23,7 @@ import com.torvator.merchant.bean.QrCodeResultBeans;
 import com.torvator.merchant.library_common.bean.eventbus.ZxingMessage;
 import com.torvator.merchant.library_common.utils.LogUtil;
 import com.torvator.merchant.library_common.utils.RuntimeRationale;
+import com.torvator.merchant.library_common.utils.eventbus.EventBusHelper;
 import com.torvator.merchant.library_network.bean.PicketEntity;
 import com.torvator.merchant.library_network.http.ApiSubscriberCallBack;
 import com.torvator.merchant.library_network.http.RetrofitHelper;
@@ -67,6 +68,8 @@ public class EasyCaptureActivity extends BaseMvpActivity {
 
     @Override
     protected void initWright() {
+        // Gallery picks and the scanner's back key arrive as ZxingMessage events (see onMessageEvent).
+        EventBusHelper.registerEventBus(this);
 
         AndPermission.with(this)
                 .runtime()
@@ -109,6 +112,12 @@ public class EasyCaptureActivity extends BaseMvpActivity {
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBusHelper.unregisterEventBus(this);
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
