@@ -1,7 +1,7 @@
 // Stand-in for the AMap location SDK (not served by any registry): there is no location source
 // here, so each startLocation() delivers one AMapLocation with an error code (no fix) to the
 // listener, posted to the main thread like the real client's callbacks; stopLocation() before it
-// runs cancels it.
+// runs cancels it. A test may give the device a fix with setStandInFix (null takes it away again).
 package com.amap.api.location;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ public class AMapLocationClient {
     private static boolean privacyShown;
     private static boolean privacyContained;
     private static boolean privacyAgreed;
+    private static AMapLocation fix;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -26,9 +27,12 @@ public class AMapLocationClient {
             if (!started || listener == null) {
                 return;
             }
-            AMapLocation location = new AMapLocation();
-            location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP);
-            location.setErrorInfo("no location fix available");
+            AMapLocation location = fix;
+            if (location == null) {
+                location = new AMapLocation();
+                location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP);
+                location.setErrorInfo("no location fix available");
+            }
             listener.onLocationChanged(location);
         }
     };
@@ -41,6 +45,11 @@ public class AMapLocationClient {
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
         privacyAgreed = isAgree;
+    }
+
+    /** Stand-in only: the fix every later startLocation() delivers (error code 0); null for none. */
+    public static void setStandInFix(AMapLocation location) {
+        fix = location;
     }
 
     public AMapLocationClient(Context context) throws Exception {
@@ -64,5 +73,10 @@ public class AMapLocationClient {
     public void stopLocation() {
         started = false;
         handler.removeCallbacks(deliver);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 }

@@ -39,7 +39,19 @@ import com.torvator.merchant.library_network.http.api.ApiService;
 import com.torvator.merchant.req.LoginReq;
 import com.torvator.merchant.req.business.ShopPbsouReq;
 import com.torvator.merchant.ui.activity.BusinessCityActivity;
+import com.torvator.merchant.ui.activity.BusinessNearbyShopsActivity;
+import com.torvator.merchant.ui.activity.BusinessSearchActivity;
 import com.torvator.merchant.ui.activity.BusinessSearchsActivity;
+import com.torvator.merchant.ui.activity.business.EditCommentsActivity;
+import com.torvator.merchant.ui.activity.business.PopularBusinessActivity;
+import com.torvator.merchant.ui.activity.business.SearchResultActivity;
+import com.torvator.merchant.ui.activity.business.ShopsDetailsActivity;
+import com.torvator.merchant.ui.businesssearch.flowlayout.ZFlowLayout;
+import com.torvator.merchant.library_common.utils.preferences.SpUtils;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import android.widget.RadioButton;
+import org.robolectric.android.controller.ActivityController;
 import com.torvator.merchant.ui.activity.business.AllCommentActivity;
 import com.torvator.merchant.ui.activity.business.ComplaintActivity;
 import com.torvator.merchant.ui.businesssearch.flowlayout.SearchHistoryUtils;
@@ -97,6 +109,7 @@ public class BusinessSearchTest {
 
     @After
     public void tearDown() {
+        AMapLocationClient.setStandInFix(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -290,6 +303,126 @@ public class BusinessSearchTest {
         assertEquals("the same score is not reported again", 0f, score[0], 0f);
     }
 
+    @Test
+    public void shopSearchFindsByNameOpensTheShopAndKeepsTheSearch() {
+        String word = "Noodle" + System.nanoTime();
+        String merchant = accountToken();
+        openShopNamed(merchant, word + " House", "110100", "1", "");
+        openShopNamed(merchant, "Tea " + word, "110100", "11", "");
+        SearchHistoryUtils.clearALlSearchHistory(RuntimeEnvironment.getApplication());
+        BusinessSearchActivity search = Robolectric.buildActivity(BusinessSearchActivity.class).setup().get();
+        ZFlowLayout history = search.findViewById(R.id.zl_search_history);
+        assertEquals(View.GONE, history.getVisibility());
+
+        type(search, R.id.et_searchs, word);
+        ((EditText) search.findViewById(R.id.et_searchs)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rv_result);
+        waitUntil(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+        tap(results, "Tea " + word);
+        ShopsDetailsActivity details = next(search, ShopsDetailsActivity.class);
+        assertEquals("Tea " + word, ((TextView) details.findViewById(R.id.tv_store_name)).getText().toString());
+
+        type(search, R.id.et_searchs, "");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, history.getVisibility());
+        history.getChildAt(0).performClick();
+        assertEquals(word, ((EditText) search.findViewById(R.id.et_searchs)).getText().toString());
+        click(search, R.id.iv_clear_local);
+        assertEquals(View.GONE, history.getVisibility());
+    }
+
+    @Test
+    public void categoryResultsSortByRatingAndChangeCategoryAndSort() {
+        String word = "Gym" + System.nanoTime();
+        String merchant = accountToken();
+        JsonObject low = openShopNamed(merchant, word + " Low", "310100", "13", "");
+        JsonObject high = openShopNamed(merchant, word + " High", "310100", "13", "");
+        openShopNamed(merchant, word + " Market", "310100", "12", "");
+        review(accountToken(), high, "5", "good", "", "1");
+        review(accountToken(), low, "2", "meh", "", "1");
+        SearchResultActivity.startActivity(RuntimeEnvironment.getApplication(), word, "13");
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView list = result.findViewById(R.id.rv_recyclerview);
+        TextView category = result.findViewById(R.id.tv_filter_category);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && "Fitness".equals(category.getText().toString()));
+        assertBefore(texts(list), word + " High", word + " Low");
+
+        click(result, R.id.ll_filter_category);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(pop.findViewById(R.id.rv_recyclerview_left), "Supermarkets");
+        ShadowLooper.idleMainLooper();
+        tap(pop.findViewById(R.id.rv_recyclerview_right), "All Supermarkets");
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && texts(list).contains(word + " Market"));
+        assertEquals("Supermarkets", category.getText().toString());
+
+        click(result, R.id.ll_filter_auto);
+        ((RadioButton) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.cb_auto_popularity)).setChecked(true);
+        assertEquals("Most popular", ((TextView) result.findViewById(R.id.tv_filter_auto)).getText().toString());
+    }
+
+    @Test
+    public void popularShopsOfTheChosenCityListMostVisitedFirst() {
+        String merchant = accountToken();
+        JsonObject quiet = openShopNamed(merchant, "Quiet " + System.nanoTime(), "330100", "1", "");
+        JsonObject busy = openShopNamed(merchant, "Busy " + System.nanoTime(), "330100", "1", "");
+        Robolectric.buildActivity(ShopsDetailsActivity.class, detailsIntent(busy)).setup();
+        SpUtils.getInstance().setCityLocation("330100");
+        SpUtils.getInstance().setBusinessCity("杭州市");
+        PopularBusinessActivity popular = Robolectric.buildActivity(PopularBusinessActivity.class).setup().get();
+        RecyclerView list = popular.findViewById(R.id.popular_business_rv);
+        waitUntil(() -> list.getAdapter() != null && texts(list).contains(quiet.get("shopName").getAsString()));
+        assertEquals("杭州市", ((TextView) popular.findViewById(R.id.tv_city)).getText().toString());
+        assertBefore(texts(list), busy.get("shopName").getAsString(), quiet.get("shopName").getAsString());
+    }
+
+    @Test
+    public void nearbyShopsListTheClosestFirstOnceTheDeviceHasAFix() {
+        String merchant = accountToken();
+        JsonObject far = openShopNamed(merchant, "Far " + System.nanoTime(), "110100", "1", ",\"lat\":\"40.1\",\"lng\":\"116.4\"");
+        JsonObject near = openShopNamed(merchant, "Near " + System.nanoTime(), "110100", "1", ",\"lat\":\"39.91\",\"lng\":\"116.40\"");
+        AMapLocation fix = new AMapLocation();
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        AMapLocationClient.setStandInFix(fix);
+        BusinessNearbyShopsActivity nearby = Robolectric.buildActivity(BusinessNearbyShopsActivity.class).setup().get();
+        RecyclerView list = nearby.findViewById(R.id.rv_map_list);
+        waitUntil(() -> list.getAdapter() != null && texts(list).contains(far.get("shopName").getAsString()));
+        assertBefore(texts(list), near.get("shopName").getAsString(), far.get("shopName").getAsString());
+        tap(list, near.get("shopName").getAsString());
+        assertEquals(near.get("shopName").getAsString(),
+                ((TextView) next(nearby, ShopsDetailsActivity.class).findViewById(R.id.tv_store_name)).getText().toString());
+    }
+
+    @Test
+    public void reviewWrittenFromTheShopPageListsThere() {
+        JsonObject shop = openShopNamed(accountToken(), "Diner " + System.nanoTime(), "440100", "1", "");
+        logInApp();
+        ActivityController<ShopsDetailsActivity> page = Robolectric.buildActivity(ShopsDetailsActivity.class, detailsIntent(shop)).setup();
+        RecyclerView sections = page.get().findViewById(R.id.recyclerView);
+        waitUntil(() -> sections.getAdapter() != null && sections.getChildCount() >= 2);
+        sections.getChildAt(1).findViewById(R.id.btn_ed_comment).performClick();
+        EditCommentsActivity edit = next(page.get(), EditCommentsActivity.class);
+        assertEquals(shop.get("shopName").getAsString(), ((TextView) edit.findViewById(R.id.tv_shop_name)).getText().toString());
+
+        ((RatingBar) edit.findViewById(R.id.star)).getChildAt(3).performClick();
+        assertEquals("Good", ((TextView) edit.findViewById(R.id.star_text)).getText().toString());
+        type(edit, R.id.complaint_edit_problem, "Crispy dumplings");
+        ((ViewGroup) edit.findViewById(R.id.labels)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(edit, R.id.btn_yes);
+        waitUntil(() -> "Comment posted".equals(latestToast()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(edit.isFinishing());
+
+        page.pause().resume();
+        waitUntil(() -> {
+            RecyclerView reviews = sections.getChildAt(1).findViewById(R.id.rlv_comment);
+            return reviews.getAdapter() != null && texts(reviews).contains("Crispy dumplings");
+        });
+    }
+
     // --- the world around the screens ---
 
     /** The session token of a new account (a merchant, or a customer who reviews), logged in through the account API. */
@@ -313,9 +446,20 @@ public class BusinessSearchTest {
 
     /** A merchant opens a shop in the city and category; answers the shop as the search lists it. */
     private static JsonObject openShop(String token, String cityCode, String classify) {
-        String name = "Shop " + (++shopCounter) + " " + System.nanoTime();
-        return post("standin/shop-open", "{\"shopName\":\"" + name + "\",\"cityCode\":\"" + cityCode
-                + "\",\"classify\":\"" + classify + "\",\"address\":\"1 Market Street\"}", token).getAsJsonObject("data");
+        return openShopNamed(token, "Shop " + (++shopCounter) + " " + System.nanoTime(), cityCode, classify, "");
+    }
+
+    /** A merchant opens a named shop; extra is more JSON fields (",\"lat\":..."). */
+    private static JsonObject openShopNamed(String token, String name, String cityCode, String classify, String extra) {
+        return post("standin/shop-open", "{\"shopName\":\"" + name + "\",\"cityCode\":\"" + cityCode + "\",\"classify\":\""
+                + classify + "\",\"address\":\"1 Market Street\"" + extra + "}", token).getAsJsonObject("data");
+    }
+
+    /** As the search screens open a shop's page. */
+    private static Intent detailsIntent(JsonObject shop) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("YbConstants.PARAMETER_STORE_ITEM", listed(shop));
+        return new Intent(RuntimeEnvironment.getApplication(), ShopsDetailsActivity.class).putExtras(bundle);
     }
 
     /** A customer posts a review through the path the review screen uses. */
