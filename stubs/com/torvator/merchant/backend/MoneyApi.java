@@ -158,6 +158,11 @@ final class MoneyApi {
         return bankCards.get(a.userid);
     }
 
+    /** The account's return ratio (percent text), "" when none is set. */
+    static String returnRatio(Account a) {
+        return returnRatios.getOrDefault(a.userid, "");
+    }
+
     // --- payments to a merchant ---
 
     /** The payment service reports an order paid; the order's effect is booked once. */

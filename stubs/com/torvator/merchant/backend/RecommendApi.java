@@ -56,10 +56,10 @@ final class RecommendApi {
     /** Tasks of yau/pbqut.do: id, name, mark, taskType, extendType, extend, task points, points, button. */
     private static final String[][] TASKS = {
             {"1", "Invite a merchant", "A merchant registers with your invitation code", "0", "2", H5 + "html/invite.html", "10", "100", "Invite"},
-            {"2", "Verify your identity", "Complete real-name verification", "0", "1", "IdCard", "5", "50", "Verify"},
+            {"2", "Verify your identity", "Submit your ID for real-name verification", "0", "1", "IdCard", "5", "50", "Verify"},
             {"3", "Add a bank card", "Bind a bank card for withdrawals", "0", "1", "UserInformation", "5", "50", "Add"},
             {"4", "Add your email", "Set the email of your account", "0", "1", "UserSetEmail", "2", "", "Add"},
-            {"5", "Certify your shop", "Submit the shop's certification", "0", "1", "setMerchantAuthentication", "10", "", "Certify"},
+            {"5", "Set your return ratio", "Choose the share of each payment returned to customers", "0", "1", "setReturnRatio", "10", "", "Set"},
     };
     /** SMS invitation templates of mobileb/pbtempm.do: tmpId and text ({0} inviter, {1} invitation code). */
     private static final String[][] SMS_TEMPLATES = {
@@ -264,13 +264,13 @@ final class RecommendApi {
         return ok("Success", list);
     }
 
-    /** TaskBean: the tasks; the invite task is complete once someone registered with the caller's code. */
+    /** TaskBean: the tasks, each complete once the caller has done what it asks (see done). */
     private static Reply tasks(Call call) {
         Account me = AccountApi.byToken(call.token);
         if (me == null) return notLoggedIn();
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] t : TASKS) {
-            boolean done = t[0].equals("1") && !invitees(me).isEmpty();
+            boolean done = done(me, t[0]);
             Map<String, Object> row = new LinkedHashMap<String, Object>(map("id", t[0], "name", t[1], "mark", t[2], "taskType", t[3],
                     "extendType", t[4], "extend", t[5], "buttonContent", t[8], "isComplete", done ? "1" : "0"));
             row.put("reward", map("mt", t[6], "wt", t[7]));
@@ -279,6 +279,17 @@ final class RecommendApi {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("userTaskInfos", list);
         return ok("Success", answer);
+    }
+
+    /** Someone registered with the caller's code; ID submitted and not refused; a bank card; an email; a return ratio. */
+    private static boolean done(Account me, String task) {
+        switch (task) {
+            case "1": return !invitees(me).isEmpty();
+            case "2": return SettingsApi.profile(me).realstate.matches("[01]");
+            case "3": return MoneyApi.bankCard(me) != null;
+            case "4": return !SettingsApi.profile(me).email.isEmpty();
+            default: return !MoneyApi.returnRatio(me).isEmpty();
+        }
     }
 
     // --- inviting phone contacts ---

@@ -128,7 +128,7 @@ final class SettingsApi {
         answer.put("issecret", p.secretKey != null ? "1" : "0");
     }
 
-    private static Profile profile(Account a) {
+    static Profile profile(Account a) {
         return profiles.computeIfAbsent(a, k -> new Profile());
     }
 

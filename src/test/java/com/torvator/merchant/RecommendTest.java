@@ -53,10 +53,12 @@ import com.torvator.merchant.library_network.http.api.ApiService;
 import com.torvator.merchant.req.CheckCodeReq;
 import com.torvator.merchant.ui.activity.AddressBookActivity;
 import com.torvator.merchant.ui.activity.FirstLevelRecommendationListActivity;
+import com.torvator.merchant.ui.activity.MyTaskCenterActivity;
 import com.torvator.merchant.ui.activity.PlatformRewardActivity;
 import com.torvator.merchant.ui.activity.PostersActivity;
 import com.torvator.merchant.ui.activity.ThreeLevelRecommendationListActivity;
 import com.torvator.merchant.ui.activity.TwoLevelRecommendationListActivity;
+import com.torvator.merchant.ui.activity.UserSetEmailActivity;
 import com.torvator.merchant.ui.activity.recommend.FriendsShareActivity;
 import com.torvator.merchant.ui.activity.recommend.RecommendDetailActivity;
 import com.torvator.merchant.ui.activity.recommend.RecommendDetailSecActivity;
@@ -79,6 +81,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -277,7 +280,42 @@ public class RecommendTest {
         waitUntil(() -> "Invited".equals(state(list, "Zoe")));
     }
 
+    @Test
+    public void taskButtonOpensItsScreenAndTheDoneTaskShowsCompleted() {
+        logIn(merchant("amy", null));
+        ActivityController<MyTaskCenterActivity> centre = Robolectric.buildActivity(MyTaskCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyTaskCenterActivity.class).putExtra("returnRatioString", "0.0")).setup();
+        RecyclerView list = centre.get().findViewById(R.id.rv_taskCenter);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals("Add", taskButton(list, "Add your email").getText().toString());
+        taskButton(list, "Add your email").performClick();
+        UserSetEmailActivity email = next(centre.get(), UserSetEmailActivity.class);
+        AppTestSupport.type(email, R.id.et_input, "amy@shop.example");
+        click(email, R.id.iv_right_text);
+        waitUntil(email::isFinishing);
+        centre.pause().resume();
+        waitUntil(() -> "已完成".equals(taskButton(list, "Add your email").getText().toString()));
+    }
+
     // --- rules ---
+
+    @Test
+    public void eachTaskIsDoneOnceItsRecordExists() {
+        LoginResp amy = logIn(merchant("amy", null));
+        merchant("bob", amy);
+        ApiService api = RetrofitHelper.getInstance().getService(ApiService.class);
+        api.doPost("yau/pbmbs.do", RetrofitUtils.getBody(Map.of("username", "Amy", "bankcardno", "6222020202020202", "bankname", "ICBC"))).blockingFirst();
+        api.doPost("mkt/pbmrr.do", RetrofitUtils.getBody(Map.of("returnRatio", "0.8"))).blockingFirst();
+        api.doPost("yau/pbmps.do", RetrofitUtils.getBody(Map.of("realname", "Amy", "cardno", "A1234567",
+                "idCardFront", "front.jpg", "idCardBack", "back.jpg"))).blockingFirst();
+        MyTaskCenterActivity centre = Robolectric.buildActivity(MyTaskCenterActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.rv_taskCenter);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        for (String done : List.of("Invite a merchant", "Verify your identity", "Add a bank card", "Set your return ratio")) {
+            assertEquals(done, "已完成", taskButton(list, done).getText().toString());
+        }
+        assertEquals("Add", taskButton(list, "Add your email").getText().toString());
+    }
 
     @Test
     public void listOfSomeoneOutsideTheTreeIsRefused() {
@@ -463,6 +501,15 @@ public class RecommendTest {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The button of the task row with that name. */
+    private static TextView taskButton(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (name.equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) return row.findViewById(R.id.butt_intent);
+        }
+        throw new AssertionError("no task " + name);
     }
 
     private static List<String> names(RecyclerView list) {
