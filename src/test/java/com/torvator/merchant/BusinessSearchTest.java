@@ -109,7 +109,7 @@ public class BusinessSearchTest {
 
     @After
     public void tearDown() {
-        AMapLocationClient.setStandInFix(null);
+        AMapLocationClient.setDeviceLocation(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -385,7 +385,7 @@ public class BusinessSearchTest {
         AMapLocation fix = new AMapLocation();
         fix.setLatitude(39.9);
         fix.setLongitude(116.4);
-        AMapLocationClient.setStandInFix(fix);
+        AMapLocationClient.setDeviceLocation(fix);
         BusinessNearbyShopsActivity nearby = Robolectric.buildActivity(BusinessNearbyShopsActivity.class).setup().get();
         RecyclerView list = nearby.findViewById(R.id.rv_map_list);
         waitUntil(() -> list.getAdapter() != null && texts(list).contains(far.get("shopName").getAsString()));
