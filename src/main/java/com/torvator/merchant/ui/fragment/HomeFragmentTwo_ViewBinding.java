@@ -139,11 +139,10 @@ public class HomeFragmentTwo_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llHv = Utils.findRequiredViewAsType(source, R.id.ll_hv, "field 'llHv'", LinearLayout.class);
     target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.mRefreshView, "field 'mRefreshView'", PocketSwipeRefreshLayout.class);
     // Bound through the id banner rather than an id matching the field name.
     target.homeBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'homeBanner'", XBanner.class);
-    target.blv = Utils.findRequiredViewAsType(source, R.id.blv, "field 'blv'", BaseScrollListView.class);
+    target.scrollListView = Utils.findRequiredViewAsType(source, R.id.blv, "field 'scrollListView'", BaseScrollListView.class);
     view = Utils.findRequiredView(source, R.id.rl_make_up, "field 'rlMakeUp' and method 'onViewClicked'");
     // Cast to TextView despite the field's prefix, so changing the widget in the layout requires
     // changing this class argument.
@@ -253,10 +252,9 @@ public class HomeFragmentTwo_ViewBinding implements Unbinder {
     target.llIdCard = null;
     target.viewIdCard = null;
     target.llBank = null;
-    target.llHv = null;
     target.mRefreshView = null;
     target.homeBanner = null;
-    target.blv = null;
+    target.scrollListView = null;
     target.rlMakeUp = null;
     target.HomeFragmentMore = null;
     target.ivRedEnvelopes = null;
