@@ -44,6 +44,8 @@ final class MembershipApi {
     private static final int CASHIER_PACKAGE = 2;
     /** position, img, title, type, adValue, expand: 6/7 the membership level pictures, 13 the VIP page's button. */
     private static final String[][] ADS = {
+            {"3", H5 + "img/home_banner_goods.png", "Merchant goods", "1", "allMerchantGoods", "0"},
+            {"3", H5 + "img/home_banner_invite.png", "Invite merchants", "1", H5 + "html/invite.html", "0"},
             {"6", H5 + "img/member_level_ordinary.png", "Ordinary member", "3", "", "0"},
             {"7", H5 + "img/member_level_diamond.png", "Diamond member", "3", "", "0"},
             {"13", H5 + "img/vip_choose.png", "Which membership suits me?", "1", H5 + "html/vip_choose.html", "0"},

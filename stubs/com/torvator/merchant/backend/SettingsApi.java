@@ -515,6 +515,7 @@ final class SettingsApi {
         boolean older = compareVersions(version, LATEST_RELEASE[0]) < 0;
         Map<String, String> r = new LinkedHashMap<>();
         r.put("isupdate", older ? "1" : "0");
+        r.put("isforce", "0");
         r.put("version", LATEST_RELEASE[0]);
         r.put("desc", LATEST_RELEASE[1]);
         r.put("url", LATEST_RELEASE[2]);
