@@ -58,6 +58,7 @@ public final class MerchantBackend {
         MembershipApi.register(ROUTES);
         SettingsApi.register(ROUTES);
         ShopApi.register(ROUTES);
+        MineApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";

@@ -40,7 +40,7 @@ final class RecommendApi {
     private static final String IDENTITY = "1";
     private static final String GRADE = "0";
     /** Reward an inviter earns per invitee, in fen: {cloud, cash} for the first and the second level. */
-    private static final long[][] REWARD = {{1000, 100}, {500, 50}};
+    static final long[][] REWARD = {{1000, 100}, {500, 50}};
     /** Task points per invitee in the weekly platform reward. */
     private static final int TASK_POINTS = 1;
     private static final int PAGE_SIZE = 20;
@@ -405,7 +405,7 @@ final class RecommendApi {
         return list;
     }
 
-    private static List<Account> level(Account me, int level) {
+    static List<Account> level(Account me, int level) {
         List<Account> list = invitees(me);
         if (level == 2) {
             List<Account> second = new ArrayList<>();
@@ -424,7 +424,7 @@ final class RecommendApi {
         return false;
     }
 
-    private static int count(List<Account> accounts, String identity) {
+    static int count(List<Account> accounts, String identity) {
         return identity.equals(IDENTITY) ? accounts.size() : 0;
     }
 

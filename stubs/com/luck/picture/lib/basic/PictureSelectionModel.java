@@ -14,6 +14,8 @@ public class PictureSelectionModel {
     private final Activity activity;
     final int mimeType;
     int maxSelectNum = 9;
+    /** openCamera: the camera app takes the picture instead of the picker choosing one. */
+    boolean camera;
     ImageEngine imageEngine;
     int language = -1;
 

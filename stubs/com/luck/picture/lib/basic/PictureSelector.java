@@ -19,4 +19,12 @@ public final class PictureSelector {
     public PictureSelectionModel openGallery(int selectMimeType) {
         return new PictureSelectionModel(activity, selectMimeType);
     }
+
+    /** The device's camera app: one picture taken. */
+    public PictureSelectionModel openCamera(int selectMimeType) {
+        PictureSelectionModel model = new PictureSelectionModel(activity, selectMimeType);
+        model.camera = true;
+        model.maxSelectNum = 1;
+        return model;
+    }
 }

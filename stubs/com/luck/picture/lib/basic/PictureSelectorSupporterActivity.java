@@ -1,15 +1,18 @@
 // Stand-in for PictureSelector v3 (not served by any registry): the selector's screen. It asks the
 // device's picker (ACTION_GET_CONTENT) for images and gives the listener a LocalMedia per picked
 // file, at most maxSelectNum: a file:// pick keeps its path, other content is copied to the cache
-// directory. Backing out of the picker calls onCancel.
+// directory. Backing out of the picker calls onCancel. openCamera asks the device's camera app
+// (ACTION_IMAGE_CAPTURE) instead and saves the picture it returns to the cache directory.
 package com.luck.picture.lib.basic;
 
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -29,7 +32,9 @@ public class PictureSelectorSupporterActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && pending != null && pending.camera) {
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_PICK);
+        } else if (savedInstanceState == null) {
             Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
             pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, pending != null && pending.maxSelectNum > 1);
             startActivityForResult(pick, REQUEST_PICK);
@@ -47,7 +52,10 @@ public class PictureSelectorSupporterActivity extends Activity {
         ArrayList<LocalMedia> result = new ArrayList<>();
         if (resultCode == RESULT_OK && data != null) {
             ClipData clip = data.getClipData();
-            if (clip != null) {
+            Bitmap photo = data.getParcelableExtra("data");
+            if (photo != null) {
+                addTaken(result, photo);
+            } else if (clip != null) {
                 for (int i = 0; i < clip.getItemCount() && result.size() < max; i++) {
                     addPicked(result, clip.getItemAt(i).getUri());
                 }
@@ -61,6 +69,16 @@ public class PictureSelectorSupporterActivity extends Activity {
             callback.onCancel();
         } else {
             callback.onResult(result);
+        }
+    }
+
+    private void addTaken(ArrayList<LocalMedia> result, Bitmap photo) {
+        File file = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            result.add(new LocalMedia(file.getAbsolutePath()));
+        } catch (IOException e) {
+            // a picture that can't be saved is left out
         }
     }
 

@@ -3060,6 +3060,10 @@ public final class R2 {
          * The name the area picker (SelectCityPopWindow) binds, after those.
          */
         public static final int rv_city_list = 4671;
+        public static final int iv_simple_graph = 4672;
+        public static final int iv_show_simple = 4673;
+        public static final int btn_take_photo = 4674;
+        public static final int btn_select_photo = 4675;
     }
 
     /**
