@@ -1,7 +1,8 @@
 // Stand-in for the merchant backend's "mine" tab API (part of MerchantBackend): the tab's invitation counts and
 // earnings (mkt/pbmic.do, from RecommendApi's invitation tree and its rewards), whether gift cards wait to be
-// activated (yau/pbgcc.do, from CardApi's cards sold to the caller) and the links to the shop's goods and orders
-// pages (mkt/pbsoa.do).
+// activated (yau/pbgcc.do, from CardApi's cards sold to the caller), the links to the shop's goods and orders
+// pages (mkt/pbsoa.do), and in the shop's answer (mkt/pbqmm.do) the saved cost ratio and whether the platform
+// rewards entry shows.
 package com.torvator.merchant.backend;
 
 import com.google.gson.JsonObject;
@@ -35,6 +36,14 @@ final class MineApi {
         Route toActivate = routes.get("yau/pbsgc.do");
         routes.put("yau/pbgcc.do", call -> cardsToActivate(call, toActivate));
         routes.put("mkt/pbsoa.do", MineApi::shopLinks);
+        // The shop's answer carries the cost ratio the merchant saved through mkt/pbmrr.do (MoneyApi keeps it as a
+        // percentage, user/pbinfo.do answers it), as the fraction the app sends there.
+        // Its rewardEntrance shows the platform rewards entry once the caller has weekly rewards (sys/pbprrl.do).
+        Route home = routes.get("mkt/pbqmm.do");
+        Route userState = routes.get("user/pbinfo.do");
+        Route platformRewards = routes.get("sys/pbprrl.do");
+        routes.put("mkt/pbqmm.do", call -> withRewardEntrance(withReturnRatio(home.handle(call), userState.handle(call)),
+                platformRewards.handle(call)));
     }
 
     /**
@@ -87,6 +96,26 @@ final class MineApi {
         if (me == null) return fail(INVALID_TOKEN, "Please log in again");
         return ok("Success", map("shopGoodsUrl", H5 + "shop_goods.html?userid=" + me.userid,
                 "shopOrderUrl", H5 + "shop_orders.html?userid=" + me.userid));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Reply withReturnRatio(Reply home, Reply userState) {
+        if (home.data instanceof Map && userState.data instanceof Map) {
+            Object percent = ((Map<String, Object>) userState.data).get("returnRatio");
+            if (percent != null && !percent.toString().isEmpty()) {
+                ((Map<String, String>) home.data).put("returnRatio",
+                        new BigDecimal(percent.toString()).movePointLeft(2).toPlainString());
+            }
+        }
+        return home;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Reply withRewardEntrance(Reply home, Reply rewards) {
+        if (home.data instanceof Map && rewards.data instanceof List) {
+            ((Map<String, String>) home.data).put("rewardEntrance", ((List<?>) rewards.data).isEmpty() ? "0" : "1");
+        }
+        return home;
     }
 
     private static String yuan(long fen) {

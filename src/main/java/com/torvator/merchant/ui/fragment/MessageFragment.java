@@ -92,6 +92,18 @@ public class MessageFragment extends BaseFragment<IMsgFragmentPresenter> impleme
         refresh(4);
     }
 
+    /**
+     * As a tab of the home screen: the host marks the tab shown when it is selected, and the page reloads then too.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getView() != null) {
+            refresh(3);
+            refresh(4);
+        }
+    }
+
     private void refresh(int type) {
         mPresenter.getMsgList(type);
         mPresenter.getNewMsgNum(String.valueOf(type));
