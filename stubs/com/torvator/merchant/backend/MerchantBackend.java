@@ -59,6 +59,7 @@ public final class MerchantBackend {
         SettingsApi.register(ROUTES);
         ShopApi.register(ROUTES);
         HomeApi.register(ROUTES);
+        MineApi.register(ROUTES);
     }
 
     private static final String PORT_PROPERTY = "merchant.backend.port";
