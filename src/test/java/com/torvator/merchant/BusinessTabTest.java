@@ -4,7 +4,6 @@ import static com.torvator.merchant.AppTestSupport.newMobile;
 import static com.torvator.merchant.AppTestSupport.registerAccount;
 import static com.torvator.merchant.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
