@@ -38,8 +38,10 @@ import com.torvator.merchant.ui.activity.business.SearchResultActivity;
 import com.torvator.merchant.ui.activity.business.ShopsDetailsActivity;
 import com.torvator.merchant.ui.fragment.BusinessFragment;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
+import com.yanzhenjie.permission.bridge.RequestManager;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -101,6 +103,15 @@ public class BusinessTabTest {
     public void setUp() {
         AppTestSupport.startBackend();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.torvator.merchant.com.squareup.picasso");
+        // AndPermission asks one request at a time on one static thread; a request another test left unanswered
+        // (its app is gone) would hold it forever, so each test starts with a new one.
+        try {
+            Field manager = RequestManager.class.getDeclaredField("sManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
