@@ -230,6 +230,22 @@ public class BusinessTabTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    @Test
+    public void aFixInNoKnownDistrictKeepsTheChosenCity() {
+        AMapLocation fix = new AMapLocation();
+        fix.setLatitude(0.5);
+        fix.setLongitude(0.5);
+        AMapLocationClient.setDeviceLocation(fix);
+        SpUtils.getInstance().setBusinessCity("杭州市");
+        SpUtils.getInstance().setCityLocation("330100");
+        showTab();
+        allowLocation();
+        tab.setUserVisibleHint(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals("杭州市", text(R.id.tv_city));
+        assertEquals(List.of(tab), host.getSupportFragmentManager().getFragments());
+    }
+
     // --- the device and the world around the tab ---
 
     /** The tab shown in its own host, as the tab bar shows it. */

@@ -1030,7 +1030,7 @@ public class BusinessFragment extends BaseFragment implements DistrictSearch.OnD
 
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
-        if (districtResult != null && districtResult.getDistrict() != null) {
+        if (districtResult != null && districtResult.getDistrict() != null && !districtResult.getDistrict().isEmpty()) {
             // Only a result with error code 1000 is used, and the adcode of the first district is
             // taken.
             if (districtResult.getAMapException().getErrorCode() == 1000) {
