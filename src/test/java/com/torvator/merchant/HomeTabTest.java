@@ -40,6 +40,11 @@ import com.torvator.merchant.ui.activity.recommend.FriendsShareActivity;
 import com.torvator.merchant.ui.activity.shop.ShopHomeActivity;
 import com.torvator.merchant.ui.activity.zxing.EasyCaptureActivity;
 import com.torvator.merchant.ui.fragment.HomeFragment;
+import com.torvator.merchant.ui.activity.HomeActivity;
+import com.torvator.merchant.ui.fragment.BusinessFragment;
+import com.torvator.merchant.ui.fragment.MessageFragment;
+import com.torvator.merchant.ui.fragment.MineFragment;
+import java.util.Arrays;
 import com.torvator.merchant.ui.fragment.HomeFragmentTwo;
 import com.torvator.merchant.view.weight.bean.LoginResp;
 
@@ -154,6 +159,22 @@ public class HomeTabTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         tap(ask.findViewById(R.id.tv_yes));
         assertEquals("0", started(a, IdCardActivity.class).getStringExtra("stateString"));
+    }
+
+    @Test
+    public void homeActivityShowsTheTabThatIsTappedAndLoadsIt() {
+        pay(1250, 0);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> text(home, R.id.tv_return_money_all_number).equals("12.50"));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tl_navigation)).getChildAt(0);
+        Class<?>[] shown = {HomeFragmentTwo.class, BusinessFragment.class, MessageFragment.class, MineFragment.class};
+        for (int tab : new int[]{3, 1, 2, 0}) {
+            tap(tabs.getChildAt(tab));
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (Arrays.asList(shown).contains(f.getClass())) assertEquals(f.getClass() == shown[tab], f.isVisible());
+            }
+            if (tab == 3) waitUntil(() -> text(home, R.id.mine_tv_name).equals(LoginResp.getInstance().getLoginname()));
+        }
     }
 
     private static FragmentActivity host(Fragment f) {
