@@ -169,12 +169,13 @@ public class UserInformationTest {
         String token = start("60", "12" + newMobile().substring(3)).getToken();
         IdCardActivity card = Robolectric.buildActivity(IdCardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IdCardActivity.class).putExtra("stateString", "0")).setup().get();
+        int fronts = OssStore.count("/user/idcard/front/"), backs = OssStore.count("/user/idcard/back/");
         click(card, R.id.iv_just);
         pick(next(card, PictureSelectorSupporterActivity.class), "front.png");
-        waitUntil(() -> OssStore.count("/user/idcard/front/") == 1);
+        waitUntil(() -> OssStore.count("/user/idcard/front/") == fronts + 1);
         click(card, R.id.iv_back);
         pick(next(card, PictureSelectorSupporterActivity.class), "back.png");
-        waitUntil(() -> OssStore.count("/user/idcard/back/") == 1);
+        waitUntil(() -> OssStore.count("/user/idcard/back/") == backs + 1);
         type(card, R.id.ed_name, "Tan Ah Kow");
         type(card, R.id.ed_name_number, "900101145566");
         waitUntil(() -> {
