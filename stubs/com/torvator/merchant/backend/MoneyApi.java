@@ -140,7 +140,7 @@ final class MoneyApi {
         return stored.equalsIgnoreCase(md5) ? null : "Wrong pay password";
     }
 
-    /** UserInfoBeans: issetpay "1" once a pay password is set, isbank "1" with a bank card. */
+    /** UserInfoBeans: issetpay "1" once a pay password is set, isbank "1" with a bank card, areaIsOk 1 once the address has a province. */
     private static Reply userState(Call call) {
         Account me = AccountApi.byToken(call.token);
         if (me == null) return notLoggedIn();
@@ -148,7 +148,7 @@ final class MoneyApi {
         r.put("isbank", bankCards.containsKey(me.userid) ? "1" : "0");
         r.put("isZfbAuth", zfbAccounts.containsKey(me.userid) ? "1" : "0");
         r.put("returnRatio", returnRatios.getOrDefault(me.userid, ""));
-        r.put("areaIsOk", 1);
+        r.put("areaIsOk", me.area.getOrDefault("province", "").isEmpty() ? 0 : 1);
         SettingsApi.amendFlags(me, r);
         return ok("Success", r);
     }

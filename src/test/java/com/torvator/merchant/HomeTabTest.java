@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import java.lang.reflect.Field;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -47,6 +49,9 @@ import com.torvator.merchant.ui.fragment.MineFragment;
 import java.util.Arrays;
 import com.torvator.merchant.ui.fragment.HomeFragmentTwo;
 import com.torvator.merchant.view.weight.bean.LoginResp;
+import com.torvator.merchant.library_common.utils.preferences.SpUtils;
+import com.torvator.merchant.ui.activity.UserInformationActivity;
+import com.torvator.merchant.ui.activity.register.RegisterPasswordActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -175,6 +180,68 @@ public class HomeTabTest {
             }
             if (tab == 3) waitUntil(() -> text(home, R.id.mine_tv_name).equals(LoginResp.getInstance().getLoginname()));
         }
+    }
+
+    @Test
+    public void aRefreshAsksANewAccountForItsPasswordThenItsIdentityAndOpensTheirScreens() {
+        loggedInAs(logIn(""));
+        FragmentActivity a = host(new HomeFragmentTwo());
+        pull(a.findViewById(R.id.mRefreshView));
+        waitUntil(() -> dialogTitle().equals("Set login password"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+        started(a, RegisterPasswordActivity.class);
+        waitUntil(() -> dialogTitle().equals("Verify your identity"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+        assertEquals("0", started(a, IdCardActivity.class).getStringExtra("stateString"));
+    }
+
+    @Test
+    public void theIdentityIsAskedOnceAfterLoginAndAMissingAddressOnEveryRefresh() {
+        loggedInAs(LoginResp.getInstance());
+        FragmentActivity a = host(new HomeFragmentTwo());
+        pull(a.findViewById(R.id.mRefreshView));
+        waitUntil(() -> dialogTitle().equals("Verify your identity"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        Dialog address = ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.asset_detail_item_text_29), ((TextView) address.findViewById(R.id.tv_content)).getText().toString());
+        tap(address.findViewById(R.id.tv_yes));
+        started(a, UserInformationActivity.class);
+        pull(a.findViewById(R.id.mRefreshView));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != address && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(a.getString(R.string.asset_detail_item_text_29), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** What the login screens store with the session: the password flag and the home tab's first-login flag. */
+    private static void loggedInAs(LoginResp login) {
+        LoginResp.saveUserInfo(login);
+        SpUtils.getInstance().setFirstJson("0");
+        SpUtils.getInstance().setIsSetPassWord(login.getIsSetPassword());
+    }
+
+    private static LoginResp logIn(String password) {
+        String mobile = newMobile();
+        post("sms/pbsend.do", "{\"mobile\":\"" + mobile + "\",\"mobileprefix\":\"86\",\"type\":\"10\"}");
+        JsonObject reply = post("user/pbregister.do", "{\"mobile\":\"" + mobile + "\",\"mobileprefix\":\"86\",\"smscode\":\""
+                + smsCode("86." + mobile) + "\",\"password\":\"" + password + "\"}");
+        return new Gson().fromJson(reply.get("data").getAsString(), LoginResp.class);
+    }
+
+    private static String dialogTitle() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : ((TextView) d.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Pull-to-refresh: Robolectric does not run the spinner's animation, whose end calls the refresh listener. */
+    private static void pull(View v) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout) v).setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(v)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static FragmentActivity host(Fragment f) {
