@@ -24,6 +24,7 @@ import java.util.Map;
 import static com.torvator.merchant.backend.MerchantBackend.BAD_PARAM;
 import static com.torvator.merchant.backend.MerchantBackend.FAIL;
 import static com.torvator.merchant.backend.MerchantBackend.fail;
+import static com.torvator.merchant.backend.MerchantBackend.map;
 import static com.torvator.merchant.backend.MerchantBackend.ok;
 
 final class BusinessApi {
@@ -504,12 +505,6 @@ final class BusinessApi {
     private static Map<String, Object> single(String key, Object value) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put(key, value);
-        return m;
-    }
-
-    private static Map<String, String> map(String... kv) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
         return m;
     }
 }

@@ -27,6 +27,7 @@ import java.util.Map;
 import static com.torvator.merchant.backend.MerchantBackend.BAD_PARAM;
 import static com.torvator.merchant.backend.MerchantBackend.FAIL;
 import static com.torvator.merchant.backend.MerchantBackend.fail;
+import static com.torvator.merchant.backend.MerchantBackend.map;
 import static com.torvator.merchant.backend.MerchantBackend.ok;
 
 final class CardApi {
@@ -417,11 +418,5 @@ final class CardApi {
 
     static String yuan(long fen) {
         return String.format("%d.%02d", fen / 100, fen % 100);
-    }
-
-    static Map<String, String> map(String... kv) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
     }
 }

@@ -21,6 +21,7 @@ import static com.torvator.merchant.backend.MerchantBackend.BAD_PARAM;
 import static com.torvator.merchant.backend.MerchantBackend.GSON;
 import static com.torvator.merchant.backend.MerchantBackend.OK;
 import static com.torvator.merchant.backend.MerchantBackend.fail;
+import static com.torvator.merchant.backend.MerchantBackend.map;
 import static com.torvator.merchant.backend.MerchantBackend.ok;
 
 final class HomeApi {
@@ -158,11 +159,5 @@ final class HomeApi {
         Reply reply = MerchantBackend.ROUTES.get(path).handle(new Call(path, body, call.token));
         if (!OK.equals(reply.code)) throw new IllegalStateException(path + ": " + reply.msg);
         return GSON.toJsonTree(reply.data).getAsJsonObject();
-    }
-
-    private static Map<String, String> map(String... kv) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
     }
 }

@@ -21,10 +21,10 @@ import java.util.Map;
 
 import static com.torvator.merchant.backend.CardApi.INVALID_TOKEN;
 import static com.torvator.merchant.backend.CardApi.TIME;
-import static com.torvator.merchant.backend.CardApi.map;
 import static com.torvator.merchant.backend.MerchantBackend.BAD_PARAM;
 import static com.torvator.merchant.backend.MerchantBackend.FAIL;
 import static com.torvator.merchant.backend.MerchantBackend.fail;
+import static com.torvator.merchant.backend.MerchantBackend.map;
 import static com.torvator.merchant.backend.MerchantBackend.ok;
 
 final class MembershipApi {

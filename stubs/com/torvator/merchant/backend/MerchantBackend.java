@@ -23,6 +23,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -111,6 +112,13 @@ public final class MerchantBackend {
 
     public static Reply fail(String code, String msg) {
         return new Reply(code, msg, null);
+    }
+
+    /** A JSON object of the given key, value pairs, in that order. */
+    static Map<String, String> map(String... kv) {
+        Map<String, String> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        return m;
     }
 
     /** Prints the code as the SMS gateway would deliver it and keeps it for {@code /sms-outbox}. */

@@ -20,9 +20,10 @@ import java.util.List;
 import java.util.Map;
 
 import static com.torvator.merchant.backend.CardApi.INVALID_TOKEN;
-import static com.torvator.merchant.backend.CardApi.map;
 import static com.torvator.merchant.backend.MerchantBackend.fail;
+import static com.torvator.merchant.backend.MerchantBackend.map;
 import static com.torvator.merchant.backend.MerchantBackend.ok;
+import static com.torvator.merchant.backend.RecommendApi.yuan;
 
 final class MineApi {
 
@@ -116,9 +117,5 @@ final class MineApi {
             ((Map<String, String>) home.data).put("rewardEntrance", ((List<?>) rewards.data).isEmpty() ? "0" : "1");
         }
         return home;
-    }
-
-    private static String yuan(long fen) {
-        return BigDecimal.valueOf(fen, 2).toPlainString();
     }
 }

@@ -31,6 +31,7 @@ import java.util.TreeMap;
 import static com.torvator.merchant.backend.MerchantBackend.BAD_PARAM;
 import static com.torvator.merchant.backend.MerchantBackend.FAIL;
 import static com.torvator.merchant.backend.MerchantBackend.fail;
+import static com.torvator.merchant.backend.MerchantBackend.map;
 import static com.torvator.merchant.backend.MerchantBackend.ok;
 
 final class RecommendApi {
@@ -476,13 +477,7 @@ final class RecommendApi {
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString().trim() : e.toString();
     }
 
-    private static String yuan(long fen) {
+    static String yuan(long fen) {
         return BigDecimal.valueOf(fen, 2).toPlainString();
-    }
-
-    private static Map<String, String> map(String... kv) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
     }
 }
