@@ -5,6 +5,7 @@ import static com.torvator.merchant.AppTestSupport.latestToast;
 import static com.torvator.merchant.AppTestSupport.newMobile;
 import static com.torvator.merchant.AppTestSupport.next;
 import static com.torvator.merchant.AppTestSupport.smsCode;
+import static com.torvator.merchant.AppTestSupport.text;
 import static com.torvator.merchant.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -304,7 +305,6 @@ public class CardVipTest {
         assertEquals(me.getLoginname(), ((TextView) details.findViewById(R.id.tv_vip8)).getText().toString());
     }
 
-
     @Test
     public void aSoldGiftCardBecomesAMembershipCardOnlyOncePaidAndItsRecordShows() {
         LoginResp me = logIn(newMobile());
@@ -364,7 +364,6 @@ public class CardVipTest {
         assertEquals(0, api.doPost("shop/pbqgl.do", RetrofitUtils.getBody(goods)).blockingFirst().getDataBean(GoodsListBean.class).getGoodslist().size());
         assertEquals(1, api.doPost("sys/pbads.do", RetrofitUtils.getBody1("position", "7")).blockingFirst().getDataListBean(GuangGaoBean.class).size());
     }
-
 
     @Test
     public void cardBagTabsCountCouponsAndCardsAndOpenTheirScreens() {
@@ -506,10 +505,6 @@ public class CardVipTest {
     }
 
     // --- helpers ---
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** What the home and mine tabs cache before the VIP page opens: the user's state (a pay password is set) and level. */
     private static void cacheHomeAndMine(LoginResp me) {

@@ -4,6 +4,7 @@ import static com.torvator.merchant.AppTestSupport.click;
 import static com.torvator.merchant.AppTestSupport.newMobile;
 import static com.torvator.merchant.AppTestSupport.next;
 import static com.torvator.merchant.AppTestSupport.smsCode;
+import static com.torvator.merchant.AppTestSupport.text;
 import static com.torvator.merchant.AppTestSupport.type;
 import static com.torvator.merchant.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -625,10 +626,6 @@ public class ChatAndMessagesTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The list row at position, laid out so it exists. */

@@ -2,6 +2,7 @@ package com.torvator.merchant;
 
 import static com.torvator.merchant.AppTestSupport.newMobile;
 import static com.torvator.merchant.AppTestSupport.smsCode;
+import static com.torvator.merchant.AppTestSupport.text;
 import static com.torvator.merchant.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -259,10 +260,6 @@ public class HomeTabTest {
     private static int count(Activity a, int id) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** FastClickUtil drops a tap that follows another within 500 ms. */

@@ -5,6 +5,7 @@ import static com.torvator.merchant.AppTestSupport.next;
 import static com.torvator.merchant.AppTestSupport.newMobile;
 import static com.torvator.merchant.AppTestSupport.registerAccount;
 import static com.torvator.merchant.AppTestSupport.smsCode;
+import static com.torvator.merchant.AppTestSupport.text;
 import static com.torvator.merchant.AppTestSupport.type;
 import static com.torvator.merchant.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -162,10 +163,6 @@ public class RegisterTest {
         WelcomeActivityTwo intro = next(welcome, WelcomeActivityTwo.class);
         click(intro, R.id.btn_next);
         return next(intro, LoginTwoActivity.class);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Scrolls the picker's list to the row showing the code and taps it. */

@@ -6,6 +6,7 @@ import static com.torvator.merchant.AppTestSupport.newMobile;
 import static com.torvator.merchant.AppTestSupport.next;
 import static com.torvator.merchant.AppTestSupport.smsCode;
 import static com.torvator.merchant.AppTestSupport.startBackend;
+import static com.torvator.merchant.AppTestSupport.text;
 import static com.torvator.merchant.AppTestSupport.type;
 import static com.torvator.merchant.AppTestSupport.waitUntil;
 import static com.torvator.merchant.SettingsTest.PASSWORD;
@@ -249,10 +250,6 @@ public class SecurityTest {
         Intent intent = shadowOf(from).peekNextStartedActivityForResult().intent;
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void password(Activity activity, int id, String text) {
