@@ -16,12 +16,14 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import cn.brimetec.chat.kit.R;
+import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.wildfirechat.model.ChatRoomInfo;
+import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.GeneralCallback;
 
 /**
- * 聊天室：服务器上固定的三个聊天室，显示名称和人数，点击加入（同时只在一个聊天室里）。
+ * 聊天室：服务器上固定的三个聊天室，显示名称和人数，点击加入并进入聊天室的会话（同时只在一个聊天室里）。
  */
 public class ChatRoomListFragment extends Fragment {
 
@@ -73,6 +75,8 @@ public class ChatRoomListFragment extends Fragment {
                 }
                 showRooms();
                 Toast.makeText(getActivity(), getString(R.string.chat_room_join_success, room.title), Toast.LENGTH_SHORT).show();
+                startActivity(ConversationActivity.buildConversationIntent(getActivity(),
+                        new Conversation(Conversation.ConversationType.ChatRoom, room.chatRoomId)));
             }
 
             @Override

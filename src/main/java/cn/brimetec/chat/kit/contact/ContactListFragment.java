@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.brimetec.chat.kit.R;
+import cn.brimetec.chat.kit.chatroom.ChatRoomListActivity;
 import cn.brimetec.chat.kit.contact.model.UIUserInfo;
 import cn.brimetec.chat.kit.contact.newfriend.FriendRequestListActivity;
 import cn.brimetec.chat.kit.group.GroupListActivity;
@@ -21,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * 通讯录：好友列表，顶部是“新的朋友”入口（显示未读好友请求数）和“群聊”入口。
+ * 通讯录：好友列表，顶部是“新的朋友”入口（显示未读好友请求数）、“群聊”和“聊天室”入口。
  * Arguments: "pick" (a tap returns the user to the host as the result "userInfo" instead of
  * opening the profile) and "filterUserList" (ids left out of the list; may be absent).
  */
@@ -62,6 +63,11 @@ public class ContactListFragment extends BaseUserListFragment {
     @OnClick(R.id.groupsTextView)
     void showGroups() {
         startActivity(new Intent(getActivity(), GroupListActivity.class));
+    }
+
+    @OnClick(R.id.chatRoomsTextView)
+    void showChatRooms() {
+        startActivity(new Intent(getActivity(), ChatRoomListActivity.class));
     }
 
     @Override

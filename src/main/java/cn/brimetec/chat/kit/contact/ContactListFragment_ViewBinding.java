@@ -13,7 +13,7 @@ import cn.brimetec.chat.kit.R;
 
 /**
  * The user list is bound by super; this adds the new-friends entry with its unread count and the
- * group-chats entry.
+ * group-chats and chat-rooms entries.
  */
 public class ContactListFragment_ViewBinding extends BaseUserListFragment_ViewBinding {
   private ContactListFragment target;
@@ -21,6 +21,8 @@ public class ContactListFragment_ViewBinding extends BaseUserListFragment_ViewBi
   private View newFriendView;
 
   private View groupsView;
+
+  private View chatRoomsView;
 
   @UiThread
   public ContactListFragment_ViewBinding(final ContactListFragment target, View source) {
@@ -46,6 +48,14 @@ public class ContactListFragment_ViewBinding extends BaseUserListFragment_ViewBi
         target.showGroups();
       }
     });
+    view = Utils.findRequiredView(source, R.id.chatRoomsTextView, "method 'showChatRooms'");
+    chatRoomsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.showChatRooms();
+      }
+    });
   }
 
   @Override
@@ -61,6 +71,8 @@ public class ContactListFragment_ViewBinding extends BaseUserListFragment_ViewBi
     newFriendView = null;
     groupsView.setOnClickListener(null);
     groupsView = null;
+    chatRoomsView.setOnClickListener(null);
+    chatRoomsView = null;
 
     super.unbind();
   }

@@ -14,8 +14,8 @@ import cn.wildfirechat.remote.ChatManager;
 
 /**
  * 会话页面：标题栏 + ConversationFragment。Extra "conversation". The title is the other user's
- * name, or the group's name and size; the search icon searches this conversation's messages and
- * shows the one picked, the other icon opens the conversation details.
+ * name, the group's name and size, or the chat room's title; the search icon searches this
+ * conversation's messages and shows the one picked, the other icon opens the conversation details.
  */
 public class ConversationActivity extends WfcBaseActivity {
 
@@ -57,6 +57,8 @@ public class ConversationActivity extends WfcBaseActivity {
         if (conversation.type == Conversation.ConversationType.Group) {
             GroupInfo groupInfo = ChatManager.Instance().getGroupInfo(conversation.target, true);
             title.setText(groupInfo == null ? getString(R.string.group_chat) : getString(R.string.group_title, groupInfo.name, groupInfo.memberCount));
+        } else if (conversation.type == Conversation.ConversationType.ChatRoom) {
+            title.setText(ChatManager.Instance().getChatRoomInfo(conversation.target).title);
         } else {
             title.setText(ChatManager.Instance().getUserDisplayName(conversation.target));
         }
