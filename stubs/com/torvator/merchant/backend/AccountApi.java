@@ -46,6 +46,22 @@ final class AccountApi {
             {"share", "mshare", H5 + "merchant_invite.html"},
             {"h5", "logoutGuide", H5 + "logout_guide.html"},
             {"h5", "us-merchant", H5 + "about_us.html"},
+            {"agreement", "advanced_merchant_agreement", H5 + "advanced_merchant_agreement.html"},
+            {"agreement", "expressAgreement", H5 + "express_agreement.html"},
+            {"agreement", "giftCard_prospectus", H5 + "gift_card_prospectus.html"},
+            {"h5", "aboutMT", H5 + "about_mt.html"},
+            {"h5", "aboutST", H5 + "about_st.html"},
+            {"h5", "aboutWT", H5 + "about_wt.html"},
+            {"h5", "aboutCOMM", H5 + "about_comm.html"},
+            {"h5", "diamond", H5 + "diamond.html"},
+            {"h5", "proportion", H5 + "proportion.html"},
+            {"h5", "redemption", H5 + "redemption.html"},
+            {"h5", "commission", H5 + "commission.html"},
+            {"h5", "settlement", H5 + "settlement.html"},
+            {"h5", "smallPayment", H5 + "small_payment.html"},
+            {"customer", "customer", H5 + "customer_service.html"},
+            {"pay", "cashierHome", MoneyApi.CASHIER},
+            {"pay", "addBankCard", H5 + "add_bank_card.html"},
     };
     /** paramKey, paramStatus ("1" on, "0" off), paramValue of sys/pbsypa.do. */
     private static final String[][] PARAMS = {

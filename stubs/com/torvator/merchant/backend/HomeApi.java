@@ -153,7 +153,7 @@ final class HomeApi {
     }
 
     /** Asks another of the server's routes with the caller's token; its data as JSON, or an error for a refusal. */
-    private static JsonObject ask(Call call, String path, String... kv) throws Exception {
+    static JsonObject ask(Call call, String path, String... kv) throws Exception {
         JsonObject body = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) body.addProperty(kv[i], kv[i + 1]);
         Reply reply = MerchantBackend.ROUTES.get(path).handle(new Call(path, body, call.token));

@@ -1,10 +1,12 @@
 // Stand-in for the merchant backend's money API (part of MerchantBackend): pay password, payments to a merchant
 // (scan and offline pay), orders and the cashier, assets and their detail, withdrawals, point transfers,
-// sign-in, bank cards and payout accounts. Every balance is the sum of the money records kept here, in
-// hundredths (task points in whole points). Outside payment services (cashier, WeChat, Alipay) leave an order
+// sign-in, bank cards and payout accounts, exchanges to FRX tokens. Every balance is the sum of the money records kept
+// here, in hundredths (task points in whole points). Outside payment services (cashier, WeChat, Alipay) leave an order
 // unpaid; only the payment service's notification (POST payment-gateway/notify {orderNo}) marks it paid.
 package com.torvator.merchant.backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.torvator.merchant.backend.AccountApi.Account;
 import com.torvator.merchant.backend.MerchantBackend.Call;
 import com.torvator.merchant.backend.MerchantBackend.Reply;
@@ -34,7 +36,8 @@ final class MoneyApi {
     static final int BONUS = 3;      // red points, usablebonus
     static final int TASK = 4;       // task points (whole points), usabletaskscore
     static final int BLUE = 5;       // usablebluescore
-    static final int SETTLEMENT = 6; // offlinescore
+    static final int SETTLEMENT = 6; // offlinescore: what offline payments (trade/pbofbon.do) bring a merchant
+    static final int FRX = 7;        // FRX tokens, usableFrx
 
     /** Withdrawal fee in percent and the smallest withdrawal, in hundredths (trade/pbwdpa.do). */
     static final double WITHDRAW_SCALE = 1.0;
@@ -43,6 +46,11 @@ final class MoneyApi {
     static final int SIGN_SCORE = 10;
     /** Outside cashier (the payment service's page) that trade/pbpay.do and the online pay options hand out. */
     static final String CASHIER = "https://cashier.pay.example/pay";
+    /** What FRX is exchanged from (exchange/list.do): id, name, type, the kind it draws on; one FRX costs one unit. */
+    private static final String[][] EXCHANGES = {{"1", "Red points", "UB", String.valueOf(BONUS)},
+            {"2", "Task points", "UT", String.valueOf(TASK)}};
+    /** Fee of an exchange to FRX, in percent of the FRX amount (exchange/get.do poundage). */
+    static final double EXCHANGE_FEE = 1.0;
 
     /** One money record: amount is signed, in hundredths (whole points for TASK). */
     static final class Entry {
@@ -131,6 +139,8 @@ final class MoneyApi {
         routes.put("yau/pbubr.do", MoneyApi::bonusPointRecords);
         routes.put("yau/pbube.do", MoneyApi::applyBonusPoints);
         routes.put("mkt/pbqag.do", MoneyApi::goods);
+        routes.put("exchange/list.do", MoneyApi::exchangeList);
+        routes.put("exchange/get.do", MoneyApi::exchangeQuote);
     }
 
     // --- pay password and user state ---
@@ -420,9 +430,44 @@ final class MoneyApi {
         r.put("usableTaskScoreHis", "0");
         r.put("usableCloudHis", "0");
         r.put("usableOptions", "0");
-        r.put("isFrx", "0");
-        r.put("usableFrx", "0");
+        r.put("isFrx", sum(me.userid, FRX) > 0 || !exchangeSources(me.userid).isEmpty() ? "1" : "0");
+        r.put("usableFrx", money(sum(me.userid, FRX)));
         return ok("Success", r);
+    }
+
+    // --- exchanges to FRX ---
+
+    /** The sources the account holds some of. */
+    private static List<Map<String, String>> exchangeSources(String userid) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (String[] x : EXCHANGES) {
+            if (sum(userid, Integer.parseInt(x[3])) > 0) list.add(map("id", x[0], "name", x[1], "type", x[2]));
+        }
+        return list;
+    }
+
+    /** FTokenConversionBean list: what the caller can exchange to FRX. */
+    private static Reply exchangeList(Call call) {
+        Account me = AccountApi.byToken(call.token);
+        if (me == null) return notLoggedIn();
+        return ok("Success", exchangeSources(me.userid));
+    }
+
+    /** ServiceChargeBean {amt: FRX in hundredths, type}: what the exchange takes from the source; its fee in yuan. */
+    private static Reply exchangeQuote(Call call) {
+        Account me = AccountApi.byToken(call.token);
+        if (me == null) return notLoggedIn();
+        long amount = cents(call.str("amt"), false);
+        if (amount <= 0) return fail(BAD_PARAM, "Please enter the amount");
+        for (String[] x : EXCHANGES) {
+            if (!x[2].equals(call.str("type"))) continue;
+            int kind = Integer.parseInt(x[3]);
+            long deduction = kind == TASK ? amount / 100 : amount;
+            if (sum(me.userid, kind) < deduction) return fail(FAIL, "Insufficient " + x[1].toLowerCase());
+            return ok("Success", map("amt", money(amount), "deduction", String.valueOf(deduction),
+                    "poundage", money(Math.round(amount * EXCHANGE_FEE / 100)), "type", x[2]));
+        }
+        return fail(BAD_PARAM, "Unsupported exchange type: " + call.str("type"));
     }
 
     /** AssetDetailReq {detailtype, begintime, endtime, pageno}: the kind's records, newest first, 20 a page. */
@@ -819,11 +864,23 @@ final class MoneyApi {
         return fail(FAIL, "Record not found: " + call.str("id"));
     }
 
-    /** AllGoodsBeans: goods listed by merchants (none can be listed through these screens). */
-    private static Reply goods(Call call) {
+    /** AllGoodsBeans {goodsName, pageNo from 1, pageSize}: that page of the home tab's goods (shop/pbqsg.do) by name. */
+    private static Reply goods(Call call) throws Exception {
+        int page = intOr(call.str("pageNo"), 0);
+        int size = intOr(call.str("pageSize"), 0);
+        if (page < 1 || size < 1) return fail(BAD_PARAM, "pageNo and pageSize must be 1 or more");
+        List<Map<String, String>> all = new ArrayList<>();
+        String every = String.valueOf(Integer.MAX_VALUE);
+        for (JsonElement e : HomeApi.ask(call, "shop/pbqsg.do", "pageno", "0", "pagesize", every).getAsJsonArray("list")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.get("goodsName").getAsString().toLowerCase().contains(call.str("goodsName").toLowerCase())) continue;
+            all.add(map("goodsId", g.get("goodsId").getAsString(), "goodsName", g.get("goodsName").getAsString(),
+                    "goodsImg", g.get("goodsImg").getAsString(), "goodsAmount", g.get("goodsAmount").getAsString(),
+                    "currencyType", "RM"));
+        }
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("list", new ArrayList<>());
-        r.put("page", map("sum", "0"));
+        r.put("list", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
+        r.put("page", map("sum", String.valueOf(all.size())));
         return ok("Success", r);
     }
 
@@ -842,7 +899,7 @@ final class MoneyApi {
         return o;
     }
 
-    /** Books a paid order: blue points for the buyer, or the payment into the merchant's balance. */
+    /** Books a paid order: blue points for the buyer, or the payment to the merchant. */
     private static void settle(Order o) {
         o.paid = true;
         o.payTime = System.currentTimeMillis();
@@ -854,10 +911,12 @@ final class MoneyApi {
         if (o.onSettled != null) o.onSettled.run();
     }
 
+    /** Offline payments go to the merchant's settlement, the others to its balance. */
     private static void receive(Order o) {
         Account payer = AccountApi.byUserid(o.payer);
         String name = payer == null ? "" : payer.loginname;
-        book(o.merchant, BALANCE, o.amount, "11", "Payment from " + name, o.orderNo, name, 0);
+        int kind = o.kind.equals("offline") ? SETTLEMENT : BALANCE;
+        book(o.merchant, kind, o.amount, "11", "Payment from " + name, o.orderNo, name, 0);
     }
 
     private static Map<String, Object> orderState(Order o) {

@@ -233,7 +233,7 @@ public class CollectionPaymentTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_password)).setText("135790");
 
         next(pay, RoyalCityPayRedActivity.class);
-        assertEquals("1230", data(api("yau/pbqua.do", shop.token, "{}")).get("usablebalance").getAsString());
+        assertEquals("1230", data(api("yau/pbqua.do", shop.token, "{}")).get("offlinescore").getAsString());
         assertEquals("3770", data(api("yau/pbqua.do", payer.token, "{}")).get("usablebalance").getAsString());
     }
 
