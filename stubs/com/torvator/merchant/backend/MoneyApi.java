@@ -734,13 +734,13 @@ final class MoneyApi {
         return ok("Success", list);
     }
 
-    /** TradePbsxyubcBeans {bindCardId, payPwd (md5)}: needs the pay password. */
-    private static Reply unbindQuickCard(Call call) {
+    /** TradePbsxyubcBeans {bindCardId, payPwd (the digits as typed)}: needs the pay password. */
+    private static Reply unbindQuickCard(Call call) throws Exception {
         Account me = AccountApi.byToken(call.token);
         if (me == null) return notLoggedIn();
         Card card = findCard(me, call.str("bindCardId"));
         if (card == null) return fail(FAIL, "Unknown card");
-        String error = checkPayPassword(me, call.str("payPwd"));
+        String error = checkPayPassword(me, SettingsApi.md5(call.str("payPwd")));
         if (error != null) return fail(FAIL, error);
         quickCards.get(me.userid).remove(card);
         return ok("Bank card removed", null);

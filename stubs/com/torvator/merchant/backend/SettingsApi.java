@@ -533,7 +533,7 @@ final class SettingsApi {
 
     // --- phone book invitations ---
 
-    private static String md5(String s) throws Exception {
+    static String md5(String s) throws Exception {
         byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
         return String.format("%032x", new BigInteger(1, d));
     }
