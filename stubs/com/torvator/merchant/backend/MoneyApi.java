@@ -524,7 +524,7 @@ final class MoneyApi {
     /** {keyinfo}: the asset setting (key, value) with that key, or all of them for "", as a list. */
     private static final String[][] ASSET_CONFIG = {
             {"trade.blue.point.makeover.scale", "100"},
-            {"trade.blue.point.myr.vs.bluepoint.fee", "0"},
+            {"trade.blue.point.myr.vs.bluepoint.fee", "4"},
             {"trade.blue.point.recharge.phone.num", ""},
             {"trade.withdraw.scale", String.valueOf(WITHDRAW_SCALE)},
     };
