@@ -105,12 +105,9 @@ public class SettlementReturnActivity extends BaseMvpActivity {
 
     @Override
     protected void initWright() {
-        // Without a profile nothing happens: no request is made and no labels are set.
-        if (MineInfoEntity.getInstance() == null)
-            return;
-
         // RequestCode is asynchronous. The QR images and log grids are filled later in its
-        // callback, after the name labels below are already set.
+        // callback, after the name labels below are already set. Without a profile (the Mine tab
+        // not loaded yet) the code is still requested, and no labels are set.
         RequestCode();
         if (MineInfoEntity.getInstance() == null)
             return;
