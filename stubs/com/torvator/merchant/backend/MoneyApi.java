@@ -569,7 +569,7 @@ final class MoneyApi {
     /** {keyinfo}: the asset setting (key, value) with that key, or all of them for "", as a list. */
     private static final String[][] ASSET_CONFIG = {
             {"trade.blue.point.makeover.scale", "100"},
-            {"trade.blue.point.myr.vs.bluepoint.fee", "0"},
+            {"trade.blue.point.myr.vs.bluepoint.fee", "4"},
             {"trade.blue.point.recharge.phone.num", ""},
             {"trade.withdraw.scale", String.valueOf(WITHDRAW_SCALE)},
     };
@@ -779,13 +779,13 @@ final class MoneyApi {
         return ok("Success", list);
     }
 
-    /** TradePbsxyubcBeans {bindCardId, payPwd (md5)}: needs the pay password. */
-    private static Reply unbindQuickCard(Call call) {
+    /** TradePbsxyubcBeans {bindCardId, payPwd (the digits as typed)}: needs the pay password. */
+    private static Reply unbindQuickCard(Call call) throws Exception {
         Account me = AccountApi.byToken(call.token);
         if (me == null) return notLoggedIn();
         Card card = findCard(me, call.str("bindCardId"));
         if (card == null) return fail(FAIL, "Unknown card");
-        String error = checkPayPassword(me, call.str("payPwd"));
+        String error = checkPayPassword(me, SettingsApi.md5(call.str("payPwd")));
         if (error != null) return fail(FAIL, error);
         quickCards.get(me.userid).remove(card);
         return ok("Bank card removed", null);
