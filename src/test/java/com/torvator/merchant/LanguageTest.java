@@ -1,0 +1,122 @@
+package com.torvator.merchant;
+
+import static com.torvator.merchant.AppTestSupport.click;
+import static com.torvator.merchant.AppTestSupport.newMobile;
+import static com.torvator.merchant.AppTestSupport.next;
+import static com.torvator.merchant.AppTestSupport.registerAccount;
+import static com.torvator.merchant.AppTestSupport.text;
+import static com.torvator.merchant.AppTestSupport.type;
+import static com.torvator.merchant.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.squareup.picasso.PicassoProvider;
+import com.torvator.merchant.backend.MerchantBackend;
+import com.torvator.merchant.ui.activity.HomeActivity;
+import com.torvator.merchant.ui.activity.login.LoginTwoActivity;
+import com.torvator.merchant.ui.activity.minefragment.SettingActivity;
+import com.torvator.merchant.ui.activity.minefragment.setting.CommonSetActivity;
+import com.torvator.merchant.ui.activity.minefragment.setting.LanguageActivity;
+import com.torvator.merchant.ui.activity.welcome.WelcomeActivity;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Settings → Common → language: the language chosen there is the one the app's texts show after its restart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoginTest.ReturningUserApp.class)
+public class LanguageTest {
+
+    @BeforeClass
+    public static void startBackendBeforeTheApp() {
+        MerchantBackend.start();
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startBackend();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.torvator.merchant.com.squareup.picasso");
+    }
+
+    @Test
+    public void chineseChosenInTheSettingsShowsAfterTheRestartAndEnglishComesBack() {
+        Locale locale = Locale.getDefault();
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SettingsTest.NoExit());
+        try {
+            HomeActivity chinese = choose(settings(logIn()), R.id.ll_chinase);
+            assertEquals("我的", title(mineTab(chinese)));
+            SettingActivity settings = settings(chinese);
+            waitUntil(() -> text(settings, R.id.tv_user_bank).equals("添加银行卡"));
+            HomeActivity english = choose(settings, R.id.ll_english);
+            assertEquals("Mine", title(mineTab(english)));
+            SettingActivity again = settings(english);
+            waitUntil(() -> text(again, R.id.tv_user_bank).equals("Add a bank card"));
+        } finally {
+            System.setSecurityManager(before);
+            Locale.setDefault(locale);
+        }
+    }
+
+    /** A registered user logs in with the password from the screen the launcher opens. */
+    private static HomeActivity logIn() {
+        String mobile = registerAccount(newMobile(), "abc12345");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        LoginTwoActivity login = next(welcome, LoginTwoActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
+        type(login, R.id.login_activity_phone_et, mobile);
+        type(login, R.id.login_activity_password_et, "abc12345");
+        click(login, R.id.login_cb);
+        click(login, R.id.btn_confirm);
+        return next(login, HomeActivity.class);
+    }
+
+    private static View mineTab(HomeActivity home) {
+        return ((ViewGroup) ((ViewGroup) home.findViewById(R.id.tl_navigation)).getChildAt(0)).getChildAt(3);
+    }
+
+    private static String title(View tab) {
+        return ((TextView) tab.findViewById(com.flyco.tablayout.R.id.tv_tab_title)).getText().toString();
+    }
+
+    /** The Mine tab's settings button. */
+    private static SettingActivity settings(HomeActivity home) {
+        mineTab(home).performClick();
+        ShadowLooper.idleMainLooper();
+        click(home, R.id.my_iv_set);
+        return next(home, SettingActivity.class);
+    }
+
+    /** Common → language → the row → confirm: the screen restarts the app into HomeActivity and ends the process. */
+    private static HomeActivity choose(SettingActivity settings, int row) {
+        click(settings, R.id.set_rl_common);
+        CommonSetActivity common = next(settings, CommonSetActivity.class);
+        click(common, R.id.setLanguage_rl);
+        LanguageActivity language = next(common, LanguageActivity.class);
+        click(language, row);
+        try {
+            click(language, R.id.language_sure);
+        } catch (SecurityException exitBlocked) {
+            // System.exit after killProcess, which returns under Robolectric
+        }
+        return next(language, HomeActivity.class);
+    }
+}
