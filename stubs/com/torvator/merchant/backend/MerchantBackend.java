@@ -22,9 +22,12 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 /**
@@ -46,9 +49,12 @@ public final class MerchantBackend {
     static final Map<String, Route> ROUTES = new HashMap<>();
     /** Last code sent, by "mobile" and by "prefix.mobile". */
     static final Map<String, String> SMS_OUTBOX = new HashMap<>();
+    /** Paths that need no login: start-up data, accounts, SMS codes, login, password reset, app config, version. */
+    static final Set<String> OPEN = new HashSet<>(Arrays.asList("sys/pbconf.do", "sys/pbmupgrade.do"));
 
     static {
         AccountApi.register(ROUTES);
+        OPEN.addAll(ROUTES.keySet());
         StatisticsApi.register(ROUTES);
         MessageApi.register(ROUTES);
         BusinessApi.register(ROUTES);
@@ -231,6 +237,11 @@ public final class MerchantBackend {
             body = new JsonObject();
         }
         String token = ex.getRequestHeaders().getFirst("Authorization");
+        // A token that is no session's (logged out, or ended on another device) gets HTTP 406: "log in again".
+        if (token != null && !token.isEmpty() && AccountApi.byToken(token) == null && !OPEN.contains(path)) {
+            respond(ex, 406, envelope(fail("406", "Please log in again")));
+            return;
+        }
         Reply reply;
         try {
             reply = route.handle(new Call(path, body, token == null ? "" : token));

@@ -231,7 +231,8 @@ public class SettingsTest {
                 out.write(json.getBytes(StandardCharsets.UTF_8));
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
+            // An ended session is refused with HTTP 406, its envelope in the error stream.
+            try (InputStream in = c.getResponseCode() == 406 ? c.getErrorStream() : c.getInputStream()) {
                 in.transferTo(bytes);
             }
             return JsonParser.parseString(bytes.toString(StandardCharsets.UTF_8)).getAsJsonObject();
