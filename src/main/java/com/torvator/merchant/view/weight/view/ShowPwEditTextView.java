@@ -1,6 +1,7 @@
 package com.torvator.merchant.view.weight.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
@@ -27,6 +28,10 @@ public class ShowPwEditTextView extends BaseConstraintLayout {
 
     public ShowPwEditTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The hint comes from the layout's hintText, as DeleteEditText reads it.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SuperEditView);
+        editPassword.setHint(typedArray.getString(R.styleable.SuperEditView_hintText));
+        typedArray.recycle();
     }
 
     @Override
