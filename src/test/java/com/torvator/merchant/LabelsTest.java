@@ -13,6 +13,7 @@ import com.torvator.merchant.ui.activity.forgetpassword.ForgetPasswordActivity;
 import com.torvator.merchant.ui.activity.login.LoginTwoActivity;
 import com.torvator.merchant.ui.activity.welcome.WelcomeActivity;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,8 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,26 +42,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginTest.ReturningUserApp.class)
 public class LabelsTest {
-    /** The layouts and placeholder strings worded so far (the account, settings and user screens). */
-    private static final List<String> LAYOUTS = Arrays.asList(("activity_about_me activity_binding_we_chat"
-            + " activity_common_set activity_device_lock activity_feedback activity_forget_password"
-            + " activity_forget_password_step_three activity_forget_password_step_two activity_friends_share"
-            + " activity_id_card activity_id_card_complete activity_login activity_login_code"
-            + " activity_login_code_two activity_login_two activity_modify_login_password"
-            + " activity_modify_password_problem activity_modify_phone_number activity_modify_translate_password"
-            + " activity_money_new_pass_word activity_money_pass_word activity_register activity_register_new"
-            + " activity_register_password activity_register_step_code_new_two activity_register_username"
-            + " activity_reset_password activity_security_set activity_service_officer activity_set_secret"
-            + " activity_setting activity_setting_language activity_sign activity_small_not_password"
-            + " activity_user_info activity_user_information activity_user_set_email activity_user_set_nick_name"
-            + " activity_user_set_sex activity_we_chat activity_welcome_two dialog_blue_user_type dialog_id_card"
-            + " dialog_login_bank dialog_login_money_type dialog_login_wx dialog_login_yes dialog_login_zfb"
-            + " dialog_password_message dialog_password_message_two dialog_share dialog_wx_binding"
-            + " fragment_user_list item_user_comment item_user_common_list_set user_change_my_name_activity"
-            + " user_info_activity user_set_alias_activity user_set_name_activity").split(" "));
-    private static final List<String> STRINGS = Arrays.asList("binding_we_chat_text_9", "share_word",
-            "recommendation_text_25", "app_name_bu", "user_text_16", "user_text_16_1", "dia_text_1", "dialog_text_1",
-            "dialog_text_1_1", "dlg_text_18_2");
+    /** Placeholders whose names hold no number; the others are found by the number in their names. */
+    private static final List<String> NAMED_PLACEHOLDERS = Arrays.asList("app_name_bu", "mitigates_Particulars",
+            "share_word");
 
     @BeforeClass
     public static void startBackendBeforeTheApp() {
@@ -103,25 +85,22 @@ public class LabelsTest {
             strings.put(string.group(1), string.group(2));
         }
         List<String> problems = new ArrayList<>();
-        // The placeholders given to this issue and the strings it added must not just repeat their names.
-        String added = file.split("<!-- added for #22a -->")[1].split("<!-- end of #22a -->")[0];
-        Set<String> own = new TreeSet<>(STRINGS);
-        Matcher name = Pattern.compile("<string name=\"([^\"]+)\"").matcher(added);
-        while (name.find()) {
-            own.add(name.group(1));
-        }
-        for (String each : own) {
-            if (letters(strings.get(each)).equals(letters(each))) {
-                problems.add(each + " = " + strings.get(each));
+        // A string that only repeats its numbered (or placeholder) name says nothing.
+        for (Map.Entry<String, String> each : strings.entrySet()) {
+            if ((each.getKey().matches(".*[0-9].*") || NAMED_PLACEHOLDERS.contains(each.getKey()))
+                    && letters(each.getValue()).equals(letters(each.getKey()))) {
+                problems.add(each.getKey() + " = " + each.getValue());
             }
         }
-        for (String layout : LAYOUTS) {
+        File[] layouts = new File("src/main/res/layout").listFiles();
+        Arrays.sort(layouts);
+        for (File layout : layouts) {
             Matcher text = Pattern.compile("(android:text|android:hint|app:hintText)=\"([^\"]*)\"")
-                    .matcher(read("src/main/res/layout/" + layout + ".xml"));
+                    .matcher(read(layout.getPath()));
             while (text.find()) {
-                // A text lives in strings.xml; only a number (an amount, a dial code) may stand in the layout.
-                if (!text.group(2).startsWith("@string/") && !text.group(2).matches("\\+?[0-9][0-9.,: ]*")) {
-                    problems.add(layout + ": " + text.group(2));
+                // A text lives in strings.xml; only a number (an amount, a rate, a dial code) may stand in the layout.
+                if (!text.group(2).startsWith("@string/") && !text.group(2).matches("\\+?[0-9][0-9.,:% ]*")) {
+                    problems.add(layout.getName() + ": " + text.group(2));
                 }
             }
         }

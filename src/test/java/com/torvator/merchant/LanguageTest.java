@@ -24,8 +24,19 @@ import com.torvator.merchant.ui.activity.minefragment.setting.CommonSetActivity;
 import com.torvator.merchant.ui.activity.minefragment.setting.LanguageActivity;
 import com.torvator.merchant.ui.activity.welcome.WelcomeActivity;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,6 +82,42 @@ public class LanguageTest {
             System.setSecurityManager(before);
             Locale.setDefault(locale);
         }
+    }
+
+    /** 简体中文 gives every text of the default strings, with the same format arguments. */
+    @Test
+    public void everyStringHasItsChineseText() throws IOException {
+        Map<String, String> english = strings("values");
+        Map<String, String> chinese = strings("values-zh-rCN");
+        List<String> problems = new ArrayList<>();
+        for (Map.Entry<String, String> each : english.entrySet()) {
+            String zh = chinese.get(each.getKey());
+            if (zh == null || !arguments(zh).equals(arguments(each.getValue()))) {
+                problems.add(each.getKey() + " = " + zh);
+            }
+        }
+        assertEquals(Collections.emptyList(), problems);
+    }
+
+    private static Map<String, String> strings(String folder) throws IOException {
+        String file = new String(Files.readAllBytes(Paths.get("src/main/res/" + folder + "/strings.xml")),
+                StandardCharsets.UTF_8);
+        Map<String, String> strings = new TreeMap<>();
+        Matcher string = Pattern.compile("<string name=\"([^\"]+)\"[^>]*>(.*?)</string>", Pattern.DOTALL).matcher(file);
+        while (string.find()) {
+            strings.put(string.group(1), string.group(2));
+        }
+        return strings;
+    }
+
+    private static List<String> arguments(String text) {
+        List<String> arguments = new ArrayList<>();
+        Matcher argument = Pattern.compile("%(\\d+\\$)?[sdf]").matcher(text);
+        while (argument.find()) {
+            arguments.add(argument.group());
+        }
+        Collections.sort(arguments);
+        return arguments;
     }
 
     /** A registered user logs in with the password from the screen the launcher opens. */
