@@ -545,7 +545,7 @@ public class ChatAndMessagesTest {
     // --- helpers ---
 
     /** Registers a new account through the backend, as the register screens do; ends logged in as it. */
-    private static LoginResp account() {
+    static LoginResp account() {
         String mobile = newMobile();
         ApiService api = RetrofitHelper.getInstance().getService(ApiService.class);
         CheckCodeReq send = new CheckCodeReq();
@@ -638,7 +638,7 @@ public class ChatAndMessagesTest {
     }
 
     /** Whether a visible text view on the screen (lists laid out first) shows exactly this text. */
-    private static boolean shows(Activity activity, String text) {
+    static boolean shows(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.torvator.merchant.backend.MerchantBackend;
 import com.torvator.merchant.ui.activity.forgetpassword.ForgetPasswordActivity;
 import com.torvator.merchant.ui.activity.login.LoginTwoActivity;
-import com.torvator.merchant.ui.activity.welcome.WelcomeActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,7 +24,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,10 +31,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** What the screens say: labels and hints worded from what the code does, no made-up texts. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +54,7 @@ public class LabelsTest {
 
     @Test
     public void loginScreenShowsWordedLabelsAndHints() {
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        LoginTwoActivity login = next(welcome, LoginTwoActivity.class);
+        LoginTwoActivity login = LoginTest.openLogin();
         assertEquals("Mobile number or user name", hint(login.findViewById(R.id.login_activity_phone_et)));
         assertEquals("Please enter the password", hint(login.findViewById(R.id.login_activity_password_et)));
         assertEquals("Log in", text(login, R.id.btn_confirm));

@@ -5,12 +5,9 @@ import static com.torvator.merchant.AppTestSupport.newMobile;
 import static com.torvator.merchant.AppTestSupport.next;
 import static com.torvator.merchant.AppTestSupport.registerAccount;
 import static com.torvator.merchant.AppTestSupport.text;
-import static com.torvator.merchant.AppTestSupport.type;
 import static com.torvator.merchant.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,11 +15,9 @@ import android.widget.TextView;
 import com.squareup.picasso.PicassoProvider;
 import com.torvator.merchant.backend.MerchantBackend;
 import com.torvator.merchant.ui.activity.HomeActivity;
-import com.torvator.merchant.ui.activity.login.LoginTwoActivity;
 import com.torvator.merchant.ui.activity.minefragment.SettingActivity;
 import com.torvator.merchant.ui.activity.minefragment.setting.CommonSetActivity;
 import com.torvator.merchant.ui.activity.minefragment.setting.LanguageActivity;
-import com.torvator.merchant.ui.activity.welcome.WelcomeActivity;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +29,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -44,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -122,18 +115,7 @@ public class LanguageTest {
 
     /** A registered user logs in with the password from the screen the launcher opens. */
     private static HomeActivity logIn() {
-        String mobile = registerAccount(newMobile(), "abc12345");
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        LoginTwoActivity login = next(welcome, LoginTwoActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
-        type(login, R.id.login_activity_phone_et, mobile);
-        type(login, R.id.login_activity_password_et, "abc12345");
-        click(login, R.id.login_cb);
-        click(login, R.id.btn_confirm);
-        return next(login, HomeActivity.class);
+        return LoginTest.logIn(registerAccount(newMobile(), "abc12345"), "abc12345");
     }
 
     private static View mineTab(HomeActivity home) {

@@ -82,12 +82,7 @@ public class LoginTest {
     @Test
     public void passwordLoginOpensHome() {
         String mobile = registerAccount(newMobile(), PASSWORD);
-        LoginTwoActivity login = openLogin();
-        type(login, R.id.login_activity_phone_et, mobile);
-        type(login, R.id.login_activity_password_et, PASSWORD);
-        click(login, R.id.login_cb);
-        click(login, R.id.btn_confirm);
-        next(login, HomeActivity.class);
+        logIn(mobile, PASSWORD);
         assertEquals(mobile, LoginResp.getInstance().getMobile());
         assertNotNull(LoginResp.getInstance().getToken());
     }
@@ -173,8 +168,18 @@ public class LoginTest {
         assertStaysWithoutLogin(login);
     }
 
+    /** Logs in with the password (terms agreed) on the login screen the launcher opens. */
+    static HomeActivity logIn(String mobile, String password) {
+        LoginTwoActivity login = openLogin();
+        type(login, R.id.login_activity_phone_et, mobile);
+        type(login, R.id.login_activity_password_et, password);
+        click(login, R.id.login_cb);
+        click(login, R.id.btn_confirm);
+        return next(login, HomeActivity.class);
+    }
+
     /** The launcher opens WelcomeActivity, which sends a returning user (not logged in) to the login screen. */
-    private static LoginTwoActivity openLogin() {
+    static LoginTwoActivity openLogin() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         LoginTwoActivity login = next(welcome, LoginTwoActivity.class);
