@@ -567,7 +567,7 @@ public class ChatAndMessagesTest {
     }
 
     /** What the login screens do with the answer: cache it and connect the IM client. */
-    private static void loginAs(LoginResp account) {
+    static void loginAs(LoginResp account) {
         LoginResp.saveUserInfo(account);
         ChatManagerHolder.gChatManager.disconnect(true, false);
         ChatManagerHolder.gChatManager.connect(account.getImUid(), account.getImToken());

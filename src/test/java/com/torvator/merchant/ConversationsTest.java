@@ -1,12 +1,13 @@
 package com.torvator.merchant;
 
 import static com.torvator.merchant.AppTestSupport.click;
-import static com.torvator.merchant.AppTestSupport.newMobile;
 import static com.torvator.merchant.AppTestSupport.next;
-import static com.torvator.merchant.AppTestSupport.smsCode;
 import static com.torvator.merchant.AppTestSupport.text;
 import static com.torvator.merchant.AppTestSupport.type;
 import static com.torvator.merchant.AppTestSupport.waitUntil;
+import static com.torvator.merchant.ChatAndMessagesTest.account;
+import static com.torvator.merchant.ChatAndMessagesTest.loginAs;
+import static com.torvator.merchant.ChatAndMessagesTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +20,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.brimetec.chat.kit.Config;
 import cn.brimetec.chat.kit.contact.pick.PickConversationTargetActivity;
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
@@ -54,8 +53,6 @@ import cn.wildfirechat.message.LocationMessageContent;
 import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
-import cn.wildfirechat.model.GroupInfo;
-import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.model.ModifyGroupInfoType;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ErrorCode;
@@ -64,12 +61,6 @@ import cn.wildfirechat.remote.GeneralCallback2;
 
 import com.kyleduo.switchbutton.SwitchButton;
 import com.torvator.merchant.backend.MerchantBackend;
-import com.torvator.merchant.library_network.bean.PicketEntity;
-import com.torvator.merchant.library_network.http.RetrofitHelper;
-import com.torvator.merchant.library_network.http.RetrofitUtils;
-import com.torvator.merchant.library_network.http.api.ApiService;
-import com.torvator.merchant.req.CheckCodeReq;
-import com.torvator.merchant.req.LoginReq;
 import com.torvator.merchant.ui.activity.im.MaillistActivity;
 import com.torvator.merchant.ui.activity.welcome.WelcomeActivity;
 import com.torvator.merchant.view.weight.bean.LoginResp;
@@ -80,7 +71,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -760,34 +750,6 @@ public class ConversationsTest {
 
     // --- helpers ---
 
-    /** Registers a new account through the backend, as the register screens do; ends logged in as it. */
-    private static LoginResp account() {
-        String mobile = newMobile();
-        ApiService api = RetrofitHelper.getInstance().getService(ApiService.class);
-        CheckCodeReq send = new CheckCodeReq();
-        send.setMobile(mobile);
-        send.setMobileprefix("86");
-        send.setType("10");
-        api.doPost("sms/pbsend.do", RetrofitUtils.getBody(send)).blockingFirst();
-        LoginReq register = new LoginReq();
-        register.setMobile(mobile);
-        register.setMobileprefix("86");
-        register.setSmscode(smsCode(mobile));
-        register.setPassword("abc12345");
-        register.setRepassword("abc12345");
-        PicketEntity answer = api.doPost("user/pbregister.do", RetrofitUtils.getBody(register)).blockingFirst();
-        LoginResp account = answer.getDataBean(LoginResp.class);
-        loginAs(account);
-        return account;
-    }
-
-    /** What the login screens do with the answer: cache it and connect the IM client. */
-    private static void loginAs(LoginResp account) {
-        LoginResp.saveUserInfo(account);
-        ChatManagerHolder.gChatManager.disconnect(true, false);
-        ChatManagerHolder.gChatManager.connect(account.getImUid(), account.getImToken());
-    }
-
     /** friend asks, me accepts; ends logged in as me. */
     private static void befriend(LoginResp me, LoginResp friend) {
         loginAs(friend);
@@ -967,29 +929,5 @@ public class ConversationsTest {
         list.scrollToPosition(position);
         layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Whether a visible text view on the screen (lists laid out first) shows exactly this text. */
-    private static boolean shows(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        layout(root);
-        return shows(root, text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
