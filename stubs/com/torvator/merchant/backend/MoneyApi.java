@@ -1,6 +1,6 @@
 // Stand-in for the merchant backend's money API (part of MerchantBackend): pay password, payments to a merchant
 // (scan and offline pay), orders and the cashier, assets and their detail, withdrawals, point transfers,
-// sign-in, bank cards and payout accounts, exchanges to FRX tokens. Every balance is the sum of the money records kept
+// sign-in, bank cards and payout accounts, exchanges to FRX tokens (booked once their fee's order is paid). Every balance is the sum of the money records kept
 // here, in hundredths (task points in whole points). Outside payment services (cashier, WeChat, Alipay) leave an order
 // unpaid; only the payment service's notification (POST payment-gateway/notify {orderNo}) marks it paid.
 package com.torvator.merchant.backend;
@@ -51,6 +51,8 @@ final class MoneyApi {
             {"2", "Task points", "UT", String.valueOf(TASK)}};
     /** Fee of an exchange to FRX, in percent of the FRX amount (exchange/get.do poundage). */
     static final double EXCHANGE_FEE = 1.0;
+    /** The platform's own account, which takes the exchange fees (exchange/get.do merchantPayId); it has no login. */
+    static final String PLATFORM = "100000000";
 
     /** One money record: amount is signed, in hundredths (whole points for TASK). */
     static final class Entry {
@@ -141,6 +143,8 @@ final class MoneyApi {
         routes.put("mkt/pbqag.do", MoneyApi::goods);
         routes.put("exchange/list.do", MoneyApi::exchangeList);
         routes.put("exchange/get.do", MoneyApi::exchangeQuote);
+        routes.put("exchange/payTypeList.do", MoneyApi::exchangePayTypes);
+        routes.put("exchange/findXfb.do", MoneyApi::exchangePaid);
     }
 
     // --- pay password and user state ---
@@ -238,6 +242,7 @@ final class MoneyApi {
     private static Reply offlinePay(Call call) {
         Account me = AccountApi.byToken(call.token);
         if (me == null) return notLoggedIn();
+        if (call.str("isExchange").equals("1")) return exchangeOrder(call, me);
         Account merchant = AccountApi.byUserid(call.str("recieveUser"));
         long amount = cents(call.str("bonusPoint"), false);
         if (merchant == null) return fail(FAIL, "Unknown merchant");
@@ -465,9 +470,60 @@ final class MoneyApi {
             long deduction = kind == TASK ? amount / 100 : amount;
             if (sum(me.userid, kind) < deduction) return fail(FAIL, "Insufficient " + x[1].toLowerCase());
             return ok("Success", map("amt", money(amount), "deduction", String.valueOf(deduction),
-                    "poundage", money(Math.round(amount * EXCHANGE_FEE / 100)), "type", x[2]));
+                    "poundage", money(exchangeFee(amount)), "type", x[2], "merchantPayId", PLATFORM));
         }
         return fail(BAD_PARAM, "Unsupported exchange type: " + call.str("type"));
+    }
+
+    private static long exchangeFee(long frx) {
+        return Math.round(frx * EXCHANGE_FEE / 100);
+    }
+
+    /** PaymentListBean list: how an exchange's fee is paid; the app pays it through Alipay (payType "300"). */
+    private static Reply exchangePayTypes(Call call) {
+        if (AccountApi.byToken(call.token) == null) return notLoggedIn();
+        return ok("Success", List.of(map("sysPaymentId", "300", "sysPaymentName", "Alipay")));
+    }
+
+    /**
+     * trade/pbofbon.do with isExchange "1": an order of the quoted fee (bonusPoint, hundredths) to the platform, paid
+     * through an outside service. Once paid, exchangeAmt is drawn from the source and exchangeFrxAmt FRX credited.
+     */
+    private static Reply exchangeOrder(Call call, Account me) {
+        if (!call.str("recieveUser").equals(PLATFORM)) return fail(FAIL, "Unknown merchant");
+        String way = call.str("payType");
+        if (!way.equals("300") && !way.equals("301")) return fail(BAD_PARAM, "Unsupported payment method: " + way);
+        long frx = cents(call.str("exchangeFrxAmt"), true);
+        long deduction = cents(call.str("exchangeAmt"), false);
+        for (String[] x : EXCHANGES) {
+            if (!x[2].equals(call.str("exchangeType"))) continue;
+            int kind = Integer.parseInt(x[3]);
+            if (frx <= 0 || deduction != (kind == TASK ? frx / 100 : frx)
+                    || cents(call.str("bonusPoint"), false) != exchangeFee(frx)) {
+                return fail(BAD_PARAM, "The exchange does not match its quote");
+            }
+            if (sum(me.userid, kind) < deduction) return fail(FAIL, "Insufficient " + x[1].toLowerCase());
+            Order o = newOrder("exchange", me.userid, PLATFORM, exchangeFee(frx), way);
+            o.goodsName = "FRX " + money(frx);
+            o.onSettled = () -> {
+                book(me.userid, kind, -deduction, "13", "Exchanged to FRX", o.orderNo, "", 0);
+                book(me.userid, FRX, frx, "13", "Exchanged from " + x[1].toLowerCase(), o.orderNo, "", 0);
+            };
+            Map<String, Object> r = orderState(o);
+            r.put("web_cash_address", cashier(o));
+            return ok("Waiting for payment", r);
+        }
+        return fail(BAD_PARAM, "Unsupported exchange type: " + call.str("exchangeType"));
+    }
+
+    /** PayYes {streamNo}: succeeds once the exchange's order is paid, that is once its FRX is credited. */
+    private static Reply exchangePaid(Call call) {
+        Account me = AccountApi.byToken(call.token);
+        if (me == null) return notLoggedIn();
+        Order o = orders.get(call.str("streamNo"));
+        if (o == null || !o.kind.equals("exchange") || !o.payer.equals(me.userid)) return fail(FAIL, "Unknown order");
+        if (!o.paid) return fail(FAIL, "The payment has not arrived");
+        return ok("Exchange successful", orderState(o));
     }
 
     /** AssetDetailReq {detailtype, begintime, endtime, pageno}: the kind's records, newest first, 20 a page. */

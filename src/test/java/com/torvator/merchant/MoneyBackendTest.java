@@ -19,13 +19,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.torvator.merchant.MoneyTestSupport.Merchant;
 import com.torvator.merchant.backend.MerchantBackend;
 import com.torvator.merchant.library_common.utils.preferences.PrefManager;
@@ -36,6 +41,7 @@ import com.torvator.merchant.ui.activity.homefragment.asset.AssetActivity;
 import com.torvator.merchant.ui.activity.homefragment.asset.AssetSettlementActivity;
 import com.torvator.merchant.ui.activity.homefragment.asset.FTokenBalanceActivity;
 import com.torvator.merchant.ui.activity.homefragment.asset.FTokenConversionActivity;
+import com.torvator.merchant.ui.activity.homefragment.asset.PaymentListActivity;
 import com.torvator.merchant.ui.activity.webview.WebViewActivity;
 import com.torvator.merchant.view.weight.bean.UserInfoBeans;
 import com.torvator.merchant.view.weight.bean.UserInfoSetBeans;
@@ -70,7 +76,7 @@ public class MoneyBackendTest {
     }
 
     @Test
-    public void taskPointsAreOfferedForFrxAndQuoted() {
+    public void taskPointsAreExchangedForFrxOnceTheGatewayReportsTheFeePaid() {
         Merchant merchant = register();
         ok(api("yau/pbbmuc.do", merchant.token, "{\"signType\":1}"));
         ok(api("trade/pbrmb.do", merchant.token, "{}"));
@@ -101,6 +107,38 @@ public class MoneyBackendTest {
         Dialog deal = dialogWith(R.id.tv_discount);
         assertEquals("5", ((TextView) deal.findViewById(R.id.dlg_user_tv_two)).getText().toString());
         assertEquals("￥0.05", ((TextView) deal.findViewById(R.id.tv_discount)).getText().toString());
+        deal.findViewById(R.id.button_yes).performClick();
+        PaymentListActivity pay = next(convert, PaymentListActivity.class);
+        RecyclerView ways = pay.findViewById(R.id.select_pay_lv);
+        waitUntil(() -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder alipay = ways.getAdapter().createViewHolder(ways, 0);
+        ways.getAdapter().bindViewHolder(alipay, 0);
+        alipay.itemView.performClick();
+        // The test's own call: a device where Alipay is installed.
+        Intent alipayApp = new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"));
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.alipay.standin";
+        shadowOf(pay.getPackageManager()).addResolveInfoForIntent(alipayApp, app);
+        click(pay, R.id.bu_notarize_token);
+        WebView cashier = pay.findViewById(R.id.pay_webView_token);
+        waitUntil(() -> shadowOf(cashier).getLastLoadDataWithBaseURL() != null);
+        String orderNo = shadowOf(cashier).getLastLoadDataWithBaseURL().data.replaceAll(".*orderNo=(\\d+).*", "$1");
+        // The cashier page hands over to Alipay; back from it, the user says the payment is done.
+        Runnable paidInAlipay = () -> {
+            shadowOf(cashier).getWebViewClient().shouldOverrideUrlLoading(cashier, alipayApp.getDataString());
+            dialogWith(R.id.tv_yes).findViewById(R.id.tv_yes).performClick();
+        };
+        paidInAlipay.run();
+        dialogWith(R.id.tv_got_it);
+        assertEquals("0.00", data(ok(api("yau/pbqua.do", merchant.token, "{}"))).get("usableFrx").getAsString());
+
+        ok(api("payment-gateway/notify", null, "{\"orderNo\":\"" + orderNo + "\"}"));
+        paidInAlipay.run();
+        waitUntil(pay::isFinishing);
+        JsonObject assetsNow = data(ok(api("yau/pbqua.do", merchant.token, "{}")));
+        assertEquals("5.00", assetsNow.get("usableFrx").getAsString());
+        assertEquals("5", assetsNow.get("usabletaskscore").getAsString());
     }
 
     @Test

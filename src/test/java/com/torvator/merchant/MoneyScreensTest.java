@@ -14,12 +14,15 @@ import static com.torvator.merchant.MoneyTestSupport.ok;
 import static com.torvator.merchant.MoneyTestSupport.qrText;
 import static com.torvator.merchant.MoneyTestSupport.register;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,10 +35,12 @@ import com.torvator.merchant.ui.activity.SettlementReturnActivity;
 import com.torvator.merchant.ui.activity.bank.BankListActivity;
 import com.torvator.merchant.ui.activity.bank.UnBindingBankCardActivity;
 import com.torvator.merchant.ui.activity.homefragment.asset.AssetBlueActivity;
+import com.torvator.merchant.ui.activity.homefragment.asset.WithdrawalActivity;
 import com.torvator.merchant.ui.activity.homefragment.collection.CollectionActivity;
 import com.torvator.merchant.ui.activity.homefragment.collection.SetCollectionActivity;
 import com.torvator.merchant.ui.activity.homefragment.payment.PaymentActivity;
 import com.torvator.merchant.ui.activity.homefragment.payment.PaymentRecordActivity;
+import com.torvator.merchant.view.weight.bean.AssetResp;
 import com.torvator.merchant.view.weight.bean.UserInfoBeans;
 
 import java.util.ArrayList;
@@ -51,7 +56,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 20: the pay-way list, the receive-money screen's records link, unbinding a card, manual return, settlement code. */
+/** Issue 20: the pay-way list, #27 the withdrawal's card picker, the receive-money screen's records link, unbinding a card, manual return, settlement code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginTest.ReturningUserApp.class)
 public class MoneyScreensTest {
@@ -79,6 +84,26 @@ public class MoneyScreensTest {
         assertEquals(View.INVISIBLE, ways.getChildAt(1).findViewById(R.id.iv_select).getVisibility());
         ways.getChildAt(1).performClick();
         assertEquals("招商银行", text(pay, R.id.payment_tv_yunbi));
+    }
+
+    @Test
+    public void withdrawalCardRowOpensThePickerAndShowsThePickedCard() {
+        Merchant merchant = register();
+        loginAs(merchant);
+        // What the assets screen keeps from its last yau/pbqua.do answer.
+        AssetResp.saveAsset(GSON.fromJson(ok(api("yau/pbqua.do", merchant.token, "{}")).get("data").getAsString(), AssetResp.class));
+        WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        click(withdrawal, R.id.withdrawal_rl_select_bank_card);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(picker.isShowing());
+        RecyclerView cards = picker.getContentView().findViewById(R.id.rcyv);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 2000);
+        cards.getChildAt(1).performClick();
+        assertFalse(picker.isShowing());
+        assertEquals("工商银行储蓄卡", text(withdrawal, R.id.withdrawal_tv_bank_name));
+        ImageView icon = withdrawal.findViewById(R.id.withdrawal_iv_bank_icon);
+        assertEquals(R.mipmap.icon_payment_icbc, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test

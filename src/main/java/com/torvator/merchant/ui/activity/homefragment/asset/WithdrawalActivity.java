@@ -100,6 +100,7 @@ public class WithdrawalActivity extends BaseMvpActivity<IAssetActivityPersenter>
         mImmersionBar.init();
         // The button stays disabled until the watcher accepts a typed amount.
         withdrawalBtnNext.setEnabled(false);//初始完成按钮不可点
+        initBank();
 
         // The answer arrives in WithdrawConfig(), which fills in bean.
         mPresenter.withdrawalConfig(this);//请求提现页面信息
@@ -233,6 +234,10 @@ public class WithdrawalActivity extends BaseMvpActivity<IAssetActivityPersenter>
                 break;
             case R.id.withdrawal_iv_back:
                 finish();
+                break;
+            case R.id.withdrawal_rl_select_bank_card:
+            case R.id.withdrawal_iv_bank_icon:
+                popWindow.showPopAnimation();
                 break;
             case R.id.withdrawal_tv_record:
                 readyGo(AssetDetailActivity.class);
