@@ -16,7 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,6 +166,20 @@ public class SettingsTest {
         assertEquals(officer, ((TextView) service.findViewById(R.id.service_tv_phone)).getText().toString());
         click(service, R.id.service_tv_unbind);
         waitUntil(() -> unbound.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void settingsAndFeedbackShowTheirBackControl() {
+        start("86", newMobile());
+        for (Activity screen : new Activity[] {open(SettingActivity.class), open(FeedbackActivity.class)}) {
+            ImageView back = screen.findViewById(R.id.iv_back);
+            Drawable art = back.getDrawable();
+            String name = screen.getClass().getSimpleName();
+            assertTrue(name + "'s back control is not shown", back.isShown());
+            assertTrue(name + "'s back control shows nothing", art != null && art.getIntrinsicWidth() > 0 && art.getIntrinsicHeight() > 0);
+            click(screen, R.id.iv_back);
+            assertTrue(screen.isFinishing());
+        }
     }
 
     // --- helpers shared by the tests ---
