@@ -337,8 +337,8 @@ public class ConversationsTest {
         rowAt(files, R.id.fileRecordRecyclerView, 0).performClick();
 
         File saved = new File(Config.FILE_SAVE_DIR, "prices.csv");
-        waitUntil(saved::exists);
-        ShadowLooper.idleMainLooper();
+        // The download writes the file before it reports back on the main thread.
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Saved to " + saved.getPath(), ShadowToast.getTextOfLatestToast());
         assertEquals("tea,12\n", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         loginAs(friend);
