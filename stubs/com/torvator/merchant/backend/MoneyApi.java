@@ -1,8 +1,9 @@
 // Stand-in for the merchant backend's money API (part of MerchantBackend): pay password, payments to a merchant
 // (scan and offline pay), orders and the cashier, assets and their detail, withdrawals, point transfers,
-// sign-in, bank cards and payout accounts, exchanges to FRX tokens (booked once their fee's order is paid). Every balance is the sum of the money records kept
-// here, in hundredths (task points in whole points). Outside payment services (cashier, WeChat, Alipay) leave an order
-// unpaid; only the payment service's notification (POST payment-gateway/notify {orderNo}) marks it paid.
+// sign-in, bank cards and payout accounts, exchanges to FRX tokens (booked once their fee's order is paid). Every
+// balance is the sum of the money records kept here, in hundredths (task points in whole points). Outside payment
+// services (cashier, WeChat, Alipay) leave an order unpaid; only the payment service's notification
+// (POST payment-gateway/notify {orderNo}) marks it paid.
 package com.torvator.merchant.backend;
 
 import com.google.gson.JsonElement;
@@ -487,12 +488,12 @@ final class MoneyApi {
 
     /**
      * trade/pbofbon.do with isExchange "1": an order of the quoted fee (bonusPoint, hundredths) to the platform, paid
-     * through an outside service. Once paid, exchangeAmt is drawn from the source and exchangeFrxAmt FRX credited.
+     * through Alipay, the one option exchange/payTypeList.do serves. Once paid, exchangeAmt is drawn from the source and exchangeFrxAmt FRX credited.
      */
     private static Reply exchangeOrder(Call call, Account me) {
         if (!call.str("recieveUser").equals(PLATFORM)) return fail(FAIL, "Unknown merchant");
         String way = call.str("payType");
-        if (!way.equals("300") && !way.equals("301")) return fail(BAD_PARAM, "Unsupported payment method: " + way);
+        if (!way.equals("300")) return fail(BAD_PARAM, "Unsupported payment method: " + way);
         long frx = cents(call.str("exchangeFrxAmt"), true);
         long deduction = cents(call.str("exchangeAmt"), false);
         for (String[] x : EXCHANGES) {
