@@ -46,7 +46,7 @@ public class FileMessageContentViewHolder extends MessageContentViewHolder {
      * Saves the file to Config.FILE_SAVE_DIR and says where.
      */
     public static void download(Context context, String url, String name) {
-        File file = new File(Config.FILE_SAVE_DIR, name);
+        File file = new File(Config.FILE_SAVE_DIR, new File(name).getName());
         ChatManager.Instance().downloadMedia(url, file.getPath(), new GeneralCallback() {
             @Override
             public void onSuccess() {
