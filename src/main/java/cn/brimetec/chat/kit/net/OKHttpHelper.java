@@ -22,7 +22,19 @@ public class OKHttpHelper {
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
             synchronized (cookieStore) {
-                cookieStore.put(url.host(), new ArrayList<>(cookies));
+                List<Cookie> stored = cookieStore.get(url.host());
+                List<Cookie> merged = stored != null ? new ArrayList<>(stored) : new ArrayList<Cookie>();
+                for (Cookie cookie : cookies) {
+                    for (int i = merged.size() - 1; i >= 0; i--) {
+                        Cookie old = merged.get(i);
+                        if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                                && old.path().equals(cookie.path())) {
+                            merged.remove(i);
+                        }
+                    }
+                    merged.add(cookie);
+                }
+                cookieStore.put(url.host(), merged);
             }
         }
 
