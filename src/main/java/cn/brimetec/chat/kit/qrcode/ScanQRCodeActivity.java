@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.Toast;
 
@@ -38,6 +40,21 @@ public class ScanQRCodeActivity extends WfcBaseActivity implements Camera.Previe
 
     private Camera camera;
     private final MultiFormatReader reader = new MultiFormatReader();
+    private final SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
+        @Override
+        public void surfaceCreated(SurfaceHolder holder) {
+            holder.removeCallback(this);
+            openCamera();
+        }
+
+        @Override
+        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        }
+
+        @Override
+        public void surfaceDestroyed(SurfaceHolder holder) {
+        }
+    };
 
     @Override
     protected int contentLayout() {
@@ -65,6 +82,11 @@ public class ScanQRCodeActivity extends WfcBaseActivity implements Camera.Previe
 
     private void openCamera() {
         if (camera != null) {
+            return;
+        }
+        Surface surface = surfaceView.getHolder().getSurface();
+        if (surface != null && !surface.isValid()) {
+            surfaceView.getHolder().addCallback(surfaceCallback);
             return;
         }
         try {
