@@ -18,10 +18,10 @@ public class TimeUtils {
         DateTime theTime = new DateTime(timesamp);
 
         // 自 1970-01-01 起的天数
-        int currentDay = (int) (currentTime / 1000 / 60 / 60 / 24);
-        // Day numbers come from plain integer division of epoch milliseconds, e.g. 90,000,000 ms
-        // gives day 1, so the time zone plays no part here.
-        int theDay = (int) (timesamp / 1000 / 60 / 60 / 24);
+        int currentDay = (int) ((currentTime + dateTime.getZone().getOffset(currentTime)) / 1000 / 60 / 60 / 24);
+        // Day numbers come from integer division of epoch milliseconds shifted by the local
+        // zone offset, so they follow the local calendar day.
+        int theDay = (int) ((timesamp + theTime.getZone().getOffset(timesamp)) / 1000 / 60 / 60 / 24);
         if (currentDay == theDay) {
             return getTime(theTime);
         } else if (theDay + 1 == currentDay) {
