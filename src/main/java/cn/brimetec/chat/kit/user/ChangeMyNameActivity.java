@@ -42,7 +42,7 @@ public class ChangeMyNameActivity extends WfcBaseActivity {
         setTitle(R.string.change_my_name);
         UserInfo me = ChatManager.Instance().getUserInfo(ChatManager.Instance().getUserId(), false);
         if (me != null) {
-            currentName = me.displayName;
+            currentName = me.displayName != null ? me.displayName : "";
             nameEditText.setText(currentName);
             nameEditText.setSelection(currentName.length());
         }
