@@ -39,9 +39,10 @@ public class BusinessStoreTwoAdapter extends BaseQuickAdapter<BusinessStoreBeans
         helper.setText(R.id.tv_distance,item.getDistance()+"km");
         // "无" in either opening time hides tv_time. Otherwise both times go into
         // business_fragment_text_8.
-        if (item.getOpeningBegin().equals("无")||item.getOpeningEnd().equals("无")){
+        if (item.getOpeningBegin()!=null&&item.getOpeningEnd()!=null&&(item.getOpeningBegin().equals("无")||item.getOpeningEnd().equals("无"))){
             helper.setGone(R.id.tv_time,false);
-        }else {
+        }else if (item.getOpeningBegin()!=null&&item.getOpeningEnd()!=null){
+            helper.setGone(R.id.tv_time,true);
             helper.setText(R.id.tv_time, String.format(BaseApplication.getInstance().getString(R.string.business_fragment_text_8), item.getOpeningBegin(), item.getOpeningEnd()));
         }
         helper.setText(R.id.tv_price, String.format(BaseApplication.getInstance().getString(R.string.business_fragment_text_9),item.getConsumption()));
