@@ -174,6 +174,10 @@ public class HomeShopModuleAdapter extends PagerAdapter {
 
             String extend = list.get(position).getExtend();
 
+            if (extend==null){
+                return;
+            }
+
             // extend must be non-null here, because a switch on a null String throws. Unknown keys
             // show a toast instead.
             switch (extend){
