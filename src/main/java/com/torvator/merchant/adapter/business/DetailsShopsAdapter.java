@@ -91,7 +91,9 @@ public class DetailsShopsAdapter extends BaseMultiItemQuickAdapter<ShopsDetailsB
                     linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     HashMap<String, Integer> spaceHashMap = new HashMap<>();
                     spaceHashMap.put("right_decoration", 40);
-                    shop_goods_rv.addItemDecoration(new SpacesItemDecoration(spaceHashMap));
+                    if (shop_goods_rv.getItemDecorationCount() == 0) {
+                        shop_goods_rv.addItemDecoration(new SpacesItemDecoration(spaceHashMap));
+                    }
                     shop_goods_rv.setLayoutManager(linearLayoutManager);
                     final List<ShopsDetailsBeans.ShopGoodsInfoBean.GoodsListBean> goodsList = shopGoodsInfo.getGoodsList();
                     if (goodsList != null) {
@@ -148,7 +150,9 @@ public class DetailsShopsAdapter extends BaseMultiItemQuickAdapter<ShopsDetailsB
                         RecyclerView rlv_comment_label = holder.getView(R.id.rlv_comment_label);
                         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
                         rlv_comment_label.setLayoutManager(flowLayoutManager);
-                        rlv_comment_label.addItemDecoration(new SpaceItemDecoration(10));
+                        if (rlv_comment_label.getItemDecorationCount() == 0) {
+                            rlv_comment_label.addItemDecoration(new SpaceItemDecoration(10));
+                        }
                         // Nested scrolling is turned off for both inner comment lists so they do
                         // not take part in nested scrolling with the outer list.
                         rlv_comment_label.setNestedScrollingEnabled(false);
@@ -167,7 +171,9 @@ public class DetailsShopsAdapter extends BaseMultiItemQuickAdapter<ShopsDetailsB
                         linearLayoutManagerVertical.setOrientation(LinearLayoutManager.VERTICAL);
                         HashMap<String, Integer> map = new HashMap<>();
                         map.put("bottom_decoration", 40);
-                        rlv_comment.addItemDecoration(new SpacesItemDecoration(map));
+                        if (rlv_comment.getItemDecorationCount() == 0) {
+                            rlv_comment.addItemDecoration(new SpacesItemDecoration(map));
+                        }
                         rlv_comment.setNestedScrollingEnabled(false);
                         rlv_comment.setLayoutManager(linearLayoutManagerVertical);
                         ShopsDetailsGoodsCommentAdapter shopsDetailsAdapter = new ShopsDetailsGoodsCommentAdapter(comment, mActivity);
@@ -218,7 +224,9 @@ public class DetailsShopsAdapter extends BaseMultiItemQuickAdapter<ShopsDetailsB
                     if (shopImgs != null) {
                         BusinessDetailsAdapter shopImgsAdapter = new BusinessDetailsAdapter(mActivity, shopImgs);
                         recyclerImg.setAdapter(shopImgsAdapter);
-                        recyclerImg.addItemDecoration(new MyDecoration());
+                        if (recyclerImg.getItemDecorationCount() == 0) {
+                            recyclerImg.addItemDecoration(new MyDecoration());
+                        }
                         shopImgsAdapter.setOnItemClickListener(new BusinessDetailsAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(View v, int pos) {
