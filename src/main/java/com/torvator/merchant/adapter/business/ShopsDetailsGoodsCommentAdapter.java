@@ -75,16 +75,22 @@ public class ShopsDetailsGoodsCommentAdapter extends RecyclerView.Adapter<ShopsD
                 holder.itemLlUserComment.setVisibility(View.VISIBLE);
                 holder.img1.setVisibility(View.VISIBLE);
                 PicassoImageUrl.UrlGetImage(R.mipmap.shops_comment_item_icon, R.mipmap.shops_comment_item_icon, commentsBean.getImg1(), holder.img1);
+            } else {
+                holder.img1.setVisibility(View.GONE);
             }
             if (commentsBean.getImg2() != null && commentsBean.getImg2().length() > 0) {
                 holder.itemLlUserComment.setVisibility(View.VISIBLE);
                 holder.img2.setVisibility(View.VISIBLE);
                 PicassoImageUrl.UrlGetImage(R.mipmap.shops_comment_item_icon, R.mipmap.shops_comment_item_icon, commentsBean.getImg2(), holder.img2);
+            } else {
+                holder.img2.setVisibility(View.GONE);
             }
             if (commentsBean.getImg3() != null && commentsBean.getImg3().length() > 0) {
                 holder.itemLlUserComment.setVisibility(View.VISIBLE);
                 holder.img3.setVisibility(View.VISIBLE);
                 PicassoImageUrl.UrlGetImage(R.mipmap.shops_comment_item_icon, R.mipmap.shops_comment_item_icon, commentsBean.getImg3(), holder.img3);
+            } else {
+                holder.img3.setVisibility(View.GONE);
             }
             // The container and all three photos are hidden again in two cases: when every name is
             // empty, or when any name is null.
