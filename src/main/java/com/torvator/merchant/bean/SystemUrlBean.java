@@ -49,9 +49,9 @@ public class SystemUrlBean implements Serializable {
 
         if (SystemUrlList == null) {
             String oldJson = PrefManager.getPrefString(filename);
-            // This needs a prior save, because Gson returns null for null or empty input, and the
-            // chained call then throws.
-            SystemUrlList = gson.fromJson(oldJson, SystemBean.class).getSystemUrlList();
+            // Gson returns null for null or empty input, so nothing is cached before a prior save.
+            SystemBean bean = gson.fromJson(oldJson, SystemBean.class);
+            if (bean != null) SystemUrlList = bean.getSystemUrlList();
         }
         return SystemUrlList;
     }
