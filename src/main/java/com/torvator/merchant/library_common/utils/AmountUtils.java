@@ -50,7 +50,7 @@ public class AmountUtils {
         if (amount == null) {
             return "";
         } else if (amount >= 100000000) {
-            money = (getMoneyTwo(amount / 100000000)) + "B";
+            money = (getMoneyTwo(amount / 1000000000)) + "B";
         } else if (amount >= 1000000) {
             money = (getMoneyTwo(amount / 1000000)) + "M";
         } else if (amount >= 100000) {
@@ -67,7 +67,7 @@ public class AmountUtils {
         if (amount == null) {
             return "";
         } else if (amount >= 100000000) {
-            money2 = (getMoneyTwo(amount / 100000000)) + "B";
+            money2 = (getMoneyTwo(amount / 1000000000)) + "B";
         } else if (amount >= 1000000) {
             money2 = (getMoneyTwo(amount / 1000000)) + "M";
         } else if (amount >= 100000) {
@@ -85,7 +85,7 @@ public class AmountUtils {
         if (amount == null) {
             return "";
         } else if (amount >= 100000000) {
-            money2 = (getMoneyTwo(amount / 100000000)) + "B";
+            money2 = (getMoneyTwo(amount / 1000000000)) + "B";
         } else if (amount >= 1000000) {
             money2 = (getMoneyTwo(amount / 1000000)) + "M";
         } else if (amount >= 100000) {
@@ -147,18 +147,18 @@ public class AmountUtils {
     /**
      * Cuts the value to two decimals without rounding at the second place. It formats to four
      * places and then keeps two, so 12.3456 becomes "12.34". DecimalFormat writes 0.5 as ".5000",
-     * so a "0" is put in front to give "0.50". If the locale's decimal separator is not '.', no
-     * '.' is found and the result is "0.0".
+     * so a "0" is put in front to give "0.50". The locale's decimal separator is used in place of
+     * '.' when it differs.
      */
     public static String getMoney(double m) {
         DecimalFormat df = new DecimalFormat("#.0000");
         String getMoneyfgo = df.format(m);
 
-        String patternorigin = ".";
+        String patternorigin = String.valueOf(df.getDecimalFormatSymbols().getDecimalSeparator());
         if (patternorigin.equals(getMoneyfgo.substring(0, 1))) {
             return "0" + getMoneyfgo.substring(0, 1 + 2);
         }
-        int index = getIndex(getMoneyfgo, '.');
+        int index = getIndex(getMoneyfgo, patternorigin.charAt(0));
         if (index == -1) {
             return "0.0";
         }
@@ -178,11 +178,11 @@ public class AmountUtils {
     }
 
     /**
-     * The BigDecimal holds the exact binary value of the double, so DOWN can cut one step low. For
-     * example, 0.29 is stored as 0.28999… and gives "0.28".
+     * The BigDecimal is built from the double's shortest decimal text, so DOWN cuts only the places
+     * beyond two. For example, 0.29 gives "0.29".
      */
     public static String getMoneyTwo(double m) {
-        java.math.BigDecimal reaportBigDecimal = new java.math.BigDecimal(m);
+        java.math.BigDecimal reaportBigDecimal = java.math.BigDecimal.valueOf(m);
         reaportBigDecimal = reaportBigDecimal.setScale(2, RoundingMode.DOWN);//DOWN向下去尾
         return reaportBigDecimal.toString();
     }
