@@ -41,8 +41,9 @@ public class DateUtils {
         formatter.setTimeZone(TimeZone.getTimeZone("Etc/Greenwich"));
         //取得格林尼治时间
         time = formatter.format(new Date());
-        //把得到的格林尼治时间变成本地时间
+        //把得到的格林尼治时间转成时间戳
         SimpleDateFormat formatterBefore = new SimpleDateFormat(DATEFORMAT2); //输出的格式
+        formatterBefore.setTimeZone(TimeZone.getTimeZone("Etc/Greenwich"));
         Date nowDate = null;
         try {
             nowDate = formatterBefore.parse(time);
@@ -65,8 +66,9 @@ public class DateUtils {
         formatter.setTimeZone(TimeZone.getTimeZone("Etc/Greenwich"));
         //取得格林尼治时间
         time = formatter.format(new Date());
-        //把得到的格林尼治时间变成本地时间
+        //把得到的格林尼治时间转成时间戳
         SimpleDateFormat formatterBefore = new SimpleDateFormat(DATEFORMAT2); //输出的格式
+        formatterBefore.setTimeZone(TimeZone.getTimeZone("Etc/Greenwich"));
         Date nowDate = null;
         try {
             nowDate = formatterBefore.parse(time);
