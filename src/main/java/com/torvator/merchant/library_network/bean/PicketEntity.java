@@ -105,9 +105,9 @@ public class PicketEntity {
                 // If the toString text contains detail anywhere, data_obj is serialized with Gson
                 // instead of using its toString output.
                 if (data_obj.toString().contains("detail")) {
-                    return gson.fromJson(gson.toJson(data_obj).replace("null", ""), clazz);
+                    return gson.fromJson(gson.toJson(data_obj), clazz);
                 }
-                return gson.fromJson(data_obj.toString().replace("null", ""), clazz);
+                return gson.fromJson(data_obj.toString(), clazz);
             } else {
                 return gson.fromJson("\"\"", clazz);
             }
@@ -131,17 +131,18 @@ public class PicketEntity {
                         }.getType());
                 ArrayList<T> list = new ArrayList<>();
                 for (JsonObject jsonObject : jsonObjectList) {
-                    list.add(gson.fromJson(jsonObject.toString().replace("null", ""), clazz));
+                    list.add(gson.fromJson(jsonObject, clazz));
                 }
                 return list;
             } else if (data_obj != null) {
-                // The toString output of data_obj is read directly as a JSON array here.
-                List<JsonObject> jsonObjectList = (List) gson.fromJson(data_obj.toString(),
+                // A String data_obj is read directly as a JSON array; otherwise its Gson JSON form is read.
+                List<JsonObject> jsonObjectList = (List) gson.fromJson(
+                        data_obj instanceof String ? (String) data_obj : gson.toJson(data_obj),
                         new TypeToken<ArrayList<JsonObject>>() {
                         }.getType());
                 ArrayList<T> list = new ArrayList<>();
                 for (JsonObject jsonObject : jsonObjectList) {
-                    list.add(gson.fromJson(jsonObject.toString().replace("null", ""), clazz));
+                    list.add(gson.fromJson(jsonObject, clazz));
                 }
                 return list;
             } else {
