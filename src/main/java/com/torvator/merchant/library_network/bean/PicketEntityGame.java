@@ -124,9 +124,9 @@ public class PicketEntityGame {
                 // A toString text containing detail makes data_obj go through Gson serialization
                 // rather than toString.
                 if (data_obj.toString().contains("detail")){
-                    return gson.fromJson(gson.toJson(data_obj).replace("null",""), clazz);
+                    return gson.fromJson(gson.toJson(data_obj), clazz);
                 }
-                return gson.fromJson(data_obj.toString().replace("null",""), clazz);
+                return gson.fromJson(data_obj.toString(), clazz);
             } else {
                 return gson.fromJson("\"\"", clazz);
             }
@@ -150,16 +150,17 @@ public class PicketEntityGame {
                         }.getType());
                 ArrayList<T> list = new ArrayList<>();
                 for (JsonObject jsonObject : jsonObjectList) {
-                    list.add(gson.fromJson(jsonObject.toString().replace("null", ""), clazz));
+                    list.add(gson.fromJson(jsonObject, clazz));
                 }
                 return list;
             } else if(data_obj != null){
-                List<JsonObject> jsonObjectList = (List) gson.fromJson(data_obj.toString(),
+                List<JsonObject> jsonObjectList = (List) gson.fromJson(
+                        data_obj instanceof String ? (String) data_obj : gson.toJson(data_obj),
                         new TypeToken<ArrayList<JsonObject>>() {
                         }.getType());
                 ArrayList<T> list = new ArrayList<>();
                 for (JsonObject jsonObject : jsonObjectList) {
-                    list.add(gson.fromJson(jsonObject.toString().replace("null", ""), clazz));
+                    list.add(gson.fromJson(jsonObject, clazz));
                 }
                 return list;
             } else {
