@@ -88,9 +88,9 @@ public class RetrofitHelper {
                     .build();
             return chain.proceed(request);
         });
-        builder.connectTimeout(120L, TimeUnit.HOURS)
-                .readTimeout(120L, TimeUnit.HOURS)
-                .writeTimeout(120L, TimeUnit.HOURS);
+        builder.connectTimeout(120L, TimeUnit.SECONDS)
+                .readTimeout(120L, TimeUnit.SECONDS)
+                .writeTimeout(120L, TimeUnit.SECONDS);
         return builder.build();
     }
 
