@@ -49,13 +49,13 @@ public class OSSUploadFileUtils {
             fr_bucket = "torvator-dev";
             file_root = "http://files-dev.example";
             authServerUrl = "http://oss-token.example";
-            endpoint = "http://oss-cn-hongkong.aliyuncs.com";
+            endpoint = "https://oss-cn-hongkong.aliyuncs.com";
             OSSLog.enableLog();
         } else {
             fr_bucket = "torvator";
             file_root = "http://files.example";
-            authServerUrl = "http://oss-token.example";
-            endpoint = "http://oss-accelerate.aliyuncs.com";
+            authServerUrl = "https://oss-token.example";
+            endpoint = "https://oss-accelerate.aliyuncs.com";
         }
         // A set "merchant.oss.base" (e.g. the local backend stand-in for tests) replaces the addresses above.
         String override = System.getProperty("merchant.oss.base");
