@@ -26,7 +26,7 @@ public class NewSelectPayBean implements Serializable {
      * Non-static inner class: every instance holds a reference to an enclosing NewSelectPayBean
      * and is created as outer.new MemberPaymentWayInfos().
      */
-    public class MemberPaymentWayInfos {
+    public class MemberPaymentWayInfos implements Serializable {
         private String id;
         private String name;
         private String status;
