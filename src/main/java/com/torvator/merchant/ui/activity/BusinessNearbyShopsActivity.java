@@ -148,10 +148,11 @@ public class BusinessNearbyShopsActivity extends BaseMvpActivity {
                 ProgressDialogManageTwo.getInstance().dismissDialog();
                 BusinessStoreBeans businessStoreBeans = entity.getDataBean(BusinessStoreBeans.class);
                 final List<BusinessStoreBeans.ShopInfosBean> shopInfos=businessStoreBeans.getShopInfos();
-                // addData appends, so each successful load adds to the list instead of replacing
-                // it.
+                // setNewData replaces the list, so each successful load shows only the latest
+                // response.
                 mRecyClerView.setAdapter(businessStoreAdapter);
-                businessStoreAdapter.addData(shopInfos);
+                businessStoreAdapter.setNewData(shopInfos);
+                mAMap.clear();
                 // One marker per shop, and the camera moves to each in turn, ending centred on the
                 // last shop. parseDouble throws on a null or non-numeric lat/lng.
                 for (int i = 0; i < shopInfos.size(); i++) {
@@ -166,7 +167,7 @@ public class BusinessNearbyShopsActivity extends BaseMvpActivity {
                         Bundle bundle = new Bundle();
                         // The key is this literal string, and the details screen must read the
                         // same one. The bean must be Serializable or the cast fails.
-                        bundle.putSerializable("YbConstants.PARAMETER_STORE_ITEM", (Serializable) shopInfos.get(position));
+                        bundle.putSerializable("YbConstants.PARAMETER_STORE_ITEM", (Serializable) adapter.getItem(position));
                         IntentUtils.gotoActivity(BusinessNearbyShopsActivity.this, ShopsDetailsActivity.class, bundle);
                     }
                 });
