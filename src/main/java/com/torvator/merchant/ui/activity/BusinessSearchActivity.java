@@ -157,6 +157,7 @@ public class BusinessSearchActivity extends BaseMvpActivity {
                     // 清除
                     mZl_search_history.setVisibility(View.GONE);//布局
                     mLiClearLocal.setVisibility(View.GONE);//清除
+                    listPageNo = 1;
                     getSearchInterface(listPageNo);
                 }
                 return true;
@@ -379,7 +380,8 @@ public class BusinessSearchActivity extends BaseMvpActivity {
                 // 缓存
                 SearchHistoryUtils.saveSearchHistory(mEtSearchs.getText().toString(), BusinessSearchActivity.this);
                 notifyData();
-                // Uses listPageNo as is; text edits have already reset it to 1.
+                // A new search always starts from page 1 and replaces the results.
+                listPageNo = 1;
                 getSearchInterface(listPageNo);
             }
         }
@@ -432,6 +434,9 @@ public class BusinessSearchActivity extends BaseMvpActivity {
 
             @Override
             public void onFailure(PicketEntity o) {
+                if (listPageNo > 1) {
+                    listPageNo -= 1;
+                }
                 mRefreshLayout.finishLoadMore();
                 ToastUtil.showToast(BusinessSearchActivity.this, o.getMsg());
             }
