@@ -174,15 +174,16 @@ public class BusinessSearchsActivity extends BaseMvpActivity {
     private void ininRecyClerData() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRvSearch.setLayoutManager(linearLayoutManager);
-        businessSearchsAdapter = new BusinessSearchsAdapter(this, allCityBeans);
+        final ArrayList<BusinessSearchsBean.allCityBean> adapterBeans = allCityBeans;
+        businessSearchsAdapter = new BusinessSearchsAdapter(this, adapterBeans);
         mRvSearch.setAdapter(businessSearchsAdapter);
         businessSearchsAdapter.setOnItemClick(new BusinessInlandHeadAdapter.OnItemClick() {
             @Override
             public void onItemClick(int positions) {
-                // The position indexes allCityBeans, which is the list this adapter was built
+                // The position indexes adapterBeans, which is the list this adapter was built
                 // with.
-                name = allCityBeans.get(positions).getName();
-                code = allCityBeans.get(positions).getCityCode();
+                name = adapterBeans.get(positions).getName();
+                code = adapterBeans.get(positions).getCityCode();
                 EventBus();
             }
         });
