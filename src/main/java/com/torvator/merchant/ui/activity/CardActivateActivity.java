@@ -35,6 +35,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists sales gift cards. Tapping one loads its shop name and shows a confirmation dialog. On
@@ -101,7 +102,7 @@ public class CardActivateActivity extends BaseMvpActivity {
                      // cardAmt is read as cents and shown in yuan with two decimals, e.g. "12345"
                      // → 123.45 → "123.45". It must be a numeric string.
                      Double aDouble  = Double.parseDouble(cardAmt) / 100;
-                     String useruseruse = String.format("%.2f",aDouble);
+                     String useruseruse = String.format(Locale.US, "%.2f",aDouble);
                      initPopupWindow(cardNo,useruseruse);
                  }
              });
