@@ -104,9 +104,10 @@ public class FirstLevelRecommendationListActivity extends BaseMvpActivity<FirstL
             @Override
             public void afterTextChanged(Editable s) {
                 // A length is never negative, so every edit reloads, including clearing the field.
-                // The request keeps the current pageNo.
+                // The request starts again from page 1.
                 if (s.length() >= 0) {
-                    mPresenter.loaddata(userId, searchEd.getText().toString(), userIdentity, levelString, String.valueOf(pageNo));
+                    pageNo = 1;
+                    mPresenter.loaddata(userId, searchEd.getText().toString(), userString, levelString, String.valueOf(pageNo));
                 }
             }
 
@@ -196,6 +197,7 @@ public class FirstLevelRecommendationListActivity extends BaseMvpActivity<FirstL
                 // Rows are dropped now so the filtered results do not mix with the old ones.
                 if (mList.size() > 0) {
                     mList.clear();
+                    refreshview.getRecy().getAdapter().notifyDataSetChanged();
                     refreshview.addRefreshStatus();
                 }
                 Log.e("RetrofitHelper", result.toString());
@@ -216,6 +218,7 @@ public class FirstLevelRecommendationListActivity extends BaseMvpActivity<FirstL
                 } else if (result.getLevelType().equals("") && result.getLevelTwoType().equals("0")) {
                     levelString = "1";
                 }
+                pageNo = 1;
                 mPresenter.loaddata(userId, searchEd.getText().toString(), userString, levelString, "1");
             }
         }, true, mSwitchRecommendBeans);
