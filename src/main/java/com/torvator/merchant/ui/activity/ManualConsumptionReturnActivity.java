@@ -411,7 +411,7 @@ public class ManualConsumptionReturnActivity extends BaseMvpActivity<IAssetActiv
                     if (charSequence.length() - 1 - charSequence.toString().indexOf(".") > 2) {
                         edReturnRatio.setText(charSequence.toString().subSequence(0,
                                 charSequence.toString().indexOf(".") + 3));
-                        edReturnRatio.setSelection(charSequence.toString().trim().length() - 1);
+                        edReturnRatio.setSelection(edReturnRatio.getText().toString().length());
                     }
                 }
                 //以点开头时前面补0
@@ -871,7 +871,7 @@ public class ManualConsumptionReturnActivity extends BaseMvpActivity<IAssetActiv
      */
 
     private void getMyWTTwo() {
-        if (moneyNumberTwo.length() > 0) {
+        if (moneyNumberTwo.length() > 0 && !TextUtils.isEmpty(duihuan) && !TextUtils.isEmpty(moneyRatio)) {
             BigDecimal oneM = new BigDecimal(1);//1
             BigDecimal b1 = new BigDecimal(duihuan); // 汇率值
             BigDecimal b2 = new BigDecimal(moneyNumberTwo); // 钱的数量
@@ -1019,7 +1019,8 @@ public class ManualConsumptionReturnActivity extends BaseMvpActivity<IAssetActiv
      * 蓝卷转钱
      */
     private void getMyWT() {
-        if (moneyNumber.length() > 0 && mymoneyNumber.length() > 0) {
+        if (moneyNumber.length() > 0 && mymoneyNumber.length() > 0
+                && !TextUtils.isEmpty(duihuan) && !TextUtils.isEmpty(moneyRatio)) {
             BigDecimal oneM = new BigDecimal(1);//1
             BigDecimal b1 = new BigDecimal(100); // 100
             BigDecimal b2 = new BigDecimal(duihuan); // 汇率值
