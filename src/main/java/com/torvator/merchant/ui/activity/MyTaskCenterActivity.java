@@ -283,14 +283,14 @@ public class MyTaskCenterActivity extends BaseMvpActivity {
                 userTaskInfosBeans = new ArrayList<>();
                 userTaskInfosBeans.addAll(list);
                 getRecyclerView();
-                // The refresh indicator is finished only in onSuccess.
+                // The refresh indicator is finished in both onSuccess and onFailure.
                 mRefreshLayout.finishRefresh();
 
             }
 
             @Override
             public void onFailure(PicketEntity entity) {
-
+                mRefreshLayout.finishRefresh(false);
             }
         });
     }
