@@ -264,7 +264,7 @@ public class OfflinePaymentsActivity extends BaseMvpActivity {
                 if (TextUtils.isEmpty(SpUtils.getInstance().getPayMake())) {
                     payUrl = PrefManager.getPrefString(AssetBlueActivity.WEIXIN_H5_PAY) + "/offlinePay?appId=" + mOfflinePaymentsBeans.getAppId() + "&bonusPoint=" + mOfflinePaymentsBeans.getBonusPoint() + "&payType=" + OfflinPayList.getPaymentWayId() + "&payUser=" + LoginResp.getInstance().getUserid() + "&recieveUser=" + mOfflinePaymentsBeans.getRecieveUser() + "&userType=1&requestTimestamp=" + webTime + "&sign=" + sign + "&token=" + SpUtils.getInstance().geToken();
                 } else {
-                    payUrl = PrefManager.getPrefString(AssetBlueActivity.WEIXIN_H5_PAY) + "/offlinePay?appId=" + mOfflinePaymentsBeans.getAppId() + "&bonusPoint=" + mOfflinePaymentsBeans.getBonusPoint() + "&payType=" + OfflinPayList.getPaymentWayId() + "&payUser=" + LoginResp.getInstance().getUserid() + "&recieveUser=" + mOfflinePaymentsBeans.getRecieveUser() + "&userType=1&requestTimestamp=" + webTime + "&sign=" + sign + "&token=" + SpUtils.getInstance().geToken();
+                    payUrl = PrefManager.getPrefString(AssetBlueActivity.WEIXIN_H5_PAY) + "/offlinePay?appId=" + mOfflinePaymentsBeans.getAppId() + "&bonusPoint=" + mOfflinePaymentsBeans.getBonusPoint() + "&mark=" + Uri.encode(SpUtils.getInstance().getPayMake()) + "&payType=" + OfflinPayList.getPaymentWayId() + "&payUser=" + LoginResp.getInstance().getUserid() + "&recieveUser=" + mOfflinePaymentsBeans.getRecieveUser() + "&userType=1&requestTimestamp=" + webTime + "&sign=" + sign + "&token=" + SpUtils.getInstance().geToken();
                 }
                 initViewWebView(payUrl, OfflinPayList.getPaymentWayId(), "");
             }
