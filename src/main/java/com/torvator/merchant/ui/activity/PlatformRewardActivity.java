@@ -114,7 +114,7 @@ public class PlatformRewardActivity extends BaseMvpActivity {
                 // rewards again.
                 if(mData.size() > 0){
                     mData.clear();
-
+                    expandableListView.getAdapter().notifyDataSetChanged();
                 }
               RequestInterface();
             }
