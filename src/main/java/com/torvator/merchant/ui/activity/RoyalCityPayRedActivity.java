@@ -48,7 +48,7 @@ public class RoyalCityPayRedActivity extends BaseMvpActivity {
     private String money;
     private String orderid;
     private String timeString;
-    private String select;
+    private String select = "";
 
     @Override
     protected BaseMvpPresenter createPresenter() {
