@@ -179,7 +179,7 @@ public class SetCostRatioActivity extends BaseMvpActivity{
                         edNumber.setText(s.toString()
                                 .subSequence(0,
                                         s.toString().indexOf(".") + 3));
-                        edNumber.setSelection(s.toString().trim().length() - 1);
+                        edNumber.setSelection(edNumber.getText().toString().length());
                     }
                 }
                 //只输入“.”时在前面补0
