@@ -122,8 +122,9 @@ public class ThreeLevelRecommendationListActivity extends BaseMvpActivity<ThreeL
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() >= 0) {
-                    // Every edit sends a request, including one that empties the field, and uses
-                    // the current pageNo.
+                    // Every edit sends a request, including one that empties the field, and
+                    // restarts at page 1.
+                    pageNo = 1;
                     mPresenter.loaddata(userId, searchEd.getText().toString(), userString, levelString, String.valueOf(pageNo));
                 }
             }
@@ -157,19 +158,23 @@ public class ThreeLevelRecommendationListActivity extends BaseMvpActivity<ThreeL
             if (mBeans != null) {
                 mList.addAll(mBeans.getRecUserList());
                 refreshview.showRecy();
-                // A new adapter is built over the whole accumulated list after each append.
-                FirstLevelRecommendationAdapter adapter = new FirstLevelRecommendationAdapter(this, mList);
-                refreshview.getRecy().setAdapter(adapter);
-                adapter.setOnItemLongClickListener(new FirstLevelRecommendationAdapter.OnItemLongClickListener() {
-                    @Override
-                    public void onItemLongClick(View v, int position) {
-                        // A long press copies that row's mobile number to the clipboard.
-                        String contentMobile = mList.get(position).getMobile();
-                        ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                        cm.setText(contentMobile);
-                        ToastUtils.show(R.string.user_text_29);
-                    }
-                });
+                // The adapter is built once over the accumulated list; later appends only notify it.
+                if (refreshview.getRecy().getAdapter() != null) {
+                    refreshview.getRecy().getAdapter().notifyDataSetChanged();
+                } else {
+                    FirstLevelRecommendationAdapter adapter = new FirstLevelRecommendationAdapter(this, mList);
+                    refreshview.getRecy().setAdapter(adapter);
+                    adapter.setOnItemLongClickListener(new FirstLevelRecommendationAdapter.OnItemLongClickListener() {
+                        @Override
+                        public void onItemLongClick(View v, int position) {
+                            // A long press copies that row's mobile number to the clipboard.
+                            String contentMobile = mList.get(position).getMobile();
+                            ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                            cm.setText(contentMobile);
+                            ToastUtils.show(R.string.user_text_29);
+                        }
+                    });
+                }
             }
         } else {
             refreshview.stopRefreshStatus();
@@ -193,6 +198,7 @@ public class ThreeLevelRecommendationListActivity extends BaseMvpActivity<ThreeL
                         // Changing filters drops the current rows before the reload.
                         if (mList.size() > 0) {
                             mList.clear();
+                            refreshview.getRecy().getAdapter().notifyDataSetChanged();
                             refreshview.addRefreshStatus();
                         }
                         Log.e("RetrofitHelper", result.toString());
@@ -216,6 +222,7 @@ public class ThreeLevelRecommendationListActivity extends BaseMvpActivity<ThreeL
                             levelString = "1";
                         }
                         // Requests page 1 with the new filter codes and the current search text.
+                        pageNo = 1;
                         mPresenter.loaddata(userId, searchEd.getText().toString(), userString, levelString, "1");
                     }
                 }, true, mSwitchRecommendBeans);
