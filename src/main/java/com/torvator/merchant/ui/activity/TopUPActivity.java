@@ -238,9 +238,16 @@ public class TopUPActivity extends BaseMvpActivity {
                                 String[] split = money1.split("元");
                                 if (split[0].toString() != null) {
                                     // Amounts above 5000 stop here with a toast. Exactly 5000 is
-                                    // allowed. Double.parseDouble throws if the text is not a
-                                    // number.
-                                    if (Double.parseDouble(split[0]) > 5000) {
+                                    // allowed. Text that is not a number stops here with a
+                                    // toast.
+                                    double amount;
+                                    try {
+                                        amount = Double.parseDouble(split[0]);
+                                    } catch (NumberFormatException e) {
+                                        ToastUtil.showToast(TopUPActivity.this, "未选择充值金额");
+                                        return;
+                                    }
+                                    if (amount > 5000) {
                                         ToastUtilsjava.showTopUp(TopUPActivity.this, "卡账户余额+充值金额 总数不能大于5000元");
                                         return;
                                     }
