@@ -115,6 +115,9 @@ public class TopUpBonusPointsActivity extends BaseMvpActivity {
         // Any other page appends.
         if (pageIndex.equals("1")) {
             mlist.clear();
+            if (mTopUpBonusPointsAdapter != null) {
+                mTopUpBonusPointsAdapter.notifyDataSetChanged();
+            }
         }
         TodayMoneyModel applyBonusPointsModel = new TodayMoneyModel();
         applyBonusPointsModel.setPageNo(pageIndex);
@@ -124,15 +127,21 @@ public class TopUpBonusPointsActivity extends BaseMvpActivity {
             @Override
             public void onSuccess(PicketEntity picketEntiy) {
                 refreshview.finsihAnim();
-                // On an unsuccessful result the rows are kept. The adapter below is still rebuilt
+                // On an unsuccessful result the rows are kept. The adapter below is still refreshed
                 // from them.
                 if (picketEntiy.isSuccessFul()) {
                     topUpBonusPointsBeans = picketEntiy.getDataBean(TopUpBonusPointsBeans.class);
                     mlist.addAll(topUpBonusPointsBeans.getList());
+                } else {
+                    rollBackPage(pageIndex);
                 }
-                // A new adapter and click listener are created for every response.
-                mTopUpBonusPointsAdapter = new TopUpBonusPointsAdapter(TopUpBonusPointsActivity.this, mlist);
-                refreshview.getRecy().setAdapter(mTopUpBonusPointsAdapter);
+                // The adapter is created on the first response and refreshed on later ones.
+                if (mTopUpBonusPointsAdapter == null) {
+                    mTopUpBonusPointsAdapter = new TopUpBonusPointsAdapter(TopUpBonusPointsActivity.this, mlist);
+                    refreshview.getRecy().setAdapter(mTopUpBonusPointsAdapter);
+                } else {
+                    mTopUpBonusPointsAdapter.notifyDataSetChanged();
+                }
                 if (mTopUpBonusPointsAdapter != null) {
                     mTopUpBonusPointsAdapter.setOnItemClickListener(new TopUpBonusPointsAdapter.OnItemClickListener() {
                         @Override
@@ -152,8 +161,15 @@ public class TopUpBonusPointsActivity extends BaseMvpActivity {
             @Override
             public void onFailure(PicketEntity picketEntiy) {
                 refreshview.finsihAnim();
+                rollBackPage(pageIndex);
             }
         });
+    }
+
+    private void rollBackPage(String pageIndex) {
+        if (!pageIndex.equals("1") && String.valueOf(pageNo).equals(pageIndex)) {
+            pageNo--;
+        }
     }
 
     //申请奖励红包
