@@ -92,6 +92,7 @@ public class TwoLevelRecommendationListActivity extends BaseMvpActivity<TwoLevel
                 // Old rows are cleared here before the filtered reload.
                 if (mList.size() > 0) {
                     mList.clear();
+                    refreshview.getRecy().getAdapter().notifyDataSetChanged();
                     refreshview.addRefreshStatus();
                 }
                 Log.e("RetrofitHelper", switchRecommendBeans.toString());
@@ -117,7 +118,8 @@ public class TwoLevelRecommendationListActivity extends BaseMvpActivity<TwoLevel
                 } else if (switchRecommendBeans.getLevelType().equals("") && switchRecommendBeans.getLevelTwoType().equals("0")) {
                     levelString = "1";
                 }
-                // Asks for page "1" without changing pageNo.
+                // Asks for page "1" and resets pageNo to match.
+                pageNo = 1;
                 mPresenter.loaddata(userId, searchEd.getText().toString(), userString, levelString, 1 + "");
             }
         }, true, mSwitchRecommendBeans);
@@ -175,9 +177,10 @@ public class TwoLevelRecommendationListActivity extends BaseMvpActivity<TwoLevel
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The length is never negative, so every edit reloads with the current pageNo and
+                // The length is never negative, so every edit reloads page 1 with the
                 // search text.
                 if (s.length() >= 0) {
+                    pageNo = 1;
                     mPresenter.loaddata(userId, searchEd.getText().toString(), userString, levelString, pageNo + "");
 
                 }
