@@ -200,7 +200,9 @@ public class VipActivityJava extends BaseMvpActivity {
                 VipUpgradeBean dataBean = data.getDataBean(VipUpgradeBean.class);
                 // goodId starts as the first package's id, matching the item preselected below.
                 List<VipUpgradeBean.MemberGoodInfos> memberGoodInfos = dataBean.getMemberGoodInfos();
-                goodId = memberGoodInfos.get(0).getGoodId();
+                if (memberGoodInfos.size() > 0) {
+                    goodId = memberGoodInfos.get(0).getGoodId();
+                }
                 userMemberInfo = dataBean.getUserMemberInfo();
                 getUserMemberInfo(userMemberInfo);
                 VipUpgradeBean.ReceiveMemberInfo receiveMemberInfo = dataBean.getReceiveMemberInfo();
@@ -238,7 +240,7 @@ public class VipActivityJava extends BaseMvpActivity {
                     mVipRv.setAdapter(vipUpgradeAdapter);
                     amount = memberGoodInfos1.get(0).getAmount();
                     // Any value other than "0" shows the renew text with the same amount.
-                    if (userMemberInfo.getIsMember().equals("0")) {
+                    if (userMemberInfo == null || userMemberInfo.getIsMember().equals("0")) {
                         mButton.setText(String.format(getString(R.string.Immediately_opened), amount));
                     } else {
                         mButton.setText(String.format(getString(R.string.vt_renew), amount));
@@ -258,7 +260,7 @@ public class VipActivityJava extends BaseMvpActivity {
                             goodName = bean.getGoodName();
                             goodId = bean.getGoodId();
                             goodName = bean.getGoodName();
-                            if (userMemberInfo.getIsMember().equals("0")) {
+                            if (userMemberInfo == null || userMemberInfo.getIsMember().equals("0")) {
                                 mButton.setText(String.format(getString(R.string.Immediately_opened), amount));
                             } else {
                                 mButton.setText(String.format(getString(R.string.vt_renew), amount));
@@ -336,8 +338,10 @@ public class VipActivityJava extends BaseMvpActivity {
                 mImgHierarchy.setBackgroundDrawable(getResources().getDrawable(R.drawable.icon_vip_common_advanced));
             }
         }
-        PicassoImageUrl.UrlGetImage(R.drawable.home_vip_defaut, R.drawable.home_vip_defaut, userMemberInfo.getHeadImage(), mHeadPortrait);
-        PicassoImageUrl.UrlGetImage(R.mipmap.icon_vip_days_reward, R.mipmap.icon_vip_days_reward, userMemberInfo.getImage(), m7DaysVip);
+        if (userMemberInfo != null) {
+            PicassoImageUrl.UrlGetImage(R.drawable.home_vip_defaut, R.drawable.home_vip_defaut, userMemberInfo.getHeadImage(), mHeadPortrait);
+            PicassoImageUrl.UrlGetImage(R.mipmap.icon_vip_days_reward, R.mipmap.icon_vip_days_reward, userMemberInfo.getImage(), m7DaysVip);
+        }
         if (userMemberInfo != null) {
             // The phone number is shown through getSafeMobile, not as received.
             mTvName.setText(StringUtils.getSafeMobile(userMemberInfo.getMobile()));
