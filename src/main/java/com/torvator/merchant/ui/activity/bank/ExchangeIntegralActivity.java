@@ -201,6 +201,7 @@ public class ExchangeIntegralActivity extends BaseMvpActivity {
     @OnClick(R.id.rl_select)
     public void onSelectExchangeIntegralClicked() {
         if (FastClickUtil.isFastClick()) return;
+        if (dataListBean == null) return;
         //過濾数据 type 为 1 时 刪除 支付宝支付的数据
         if (type.equals("1")) {
             for (int i = 0; i < dataListBean.size(); i++) {
@@ -332,11 +333,13 @@ public class ExchangeIntegralActivity extends BaseMvpActivity {
             public void onSuccess(PicketEntity data) {
                 if (data.isSuccessFul()) {
                     dataListBean = data.getDataListBean(MyPurseBeans.class);
+                    boolean bankFound = false;
                     for (MyPurseBeans myPurseBeans : dataListBean) {
 
                         if (type.equals("1")) {
                             if (myPurseBeans.getPayWay().contains("bank")) {
                                 mMyPurseBeans = myPurseBeans;
+                                bankFound = true;
                                 PicassoImageUrl.UrlGetImage(R.mipmap.my_purse_wy_dia_icon, R.mipmap.my_purse_wy_dia_icon, mMyPurseBeans.getPayWayIcon(), ivIcon);
                                 ivType.setVisibility(View.VISIBLE);
                                 if (myPurseBeans.getPayWayFlag().equals("1")) {
@@ -352,7 +355,7 @@ public class ExchangeIntegralActivity extends BaseMvpActivity {
                                     tvName.setText(R.string.shop_certification_left_bank_card);
                                     tvType.setVisibility(View.VISIBLE);
                                 }
-                            } else {
+                            } else if (!bankFound) {
                                 PicassoImageUrl.UrlGetImage(R.mipmap.my_purse_wy_dia_icon, R.mipmap.my_purse_wy_dia_icon, "", ivIcon);
                                 tvName.setText(R.string.shop_certification_left_bank_card);
                                 tvType.setVisibility(View.VISIBLE);
@@ -814,6 +817,7 @@ public class ExchangeIntegralActivity extends BaseMvpActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
+            view.getSettings().setBlockNetworkImage(false);
         }
     }
 
