@@ -168,14 +168,16 @@ public class BillHomeActivity extends BaseMvpActivity<IBillPresenter> implements
 
     @Override
     public void onFailure(PicketEntity entity) {
-        // Only stops the animation; the list and the page number stay as they are.
+        // Stops the animation and undoes a load-more increment so the same page is asked for again.
         recy.finsihAnim();
+        if (index > 1) index -= 1;
     }
 
     @Override
     public void onSucceed(PicketEntity entity) {
-        // Reloads with the current type, status and page.
+        // Reloads with the current type and status from page 1.
         ToastUtils.show(getString(R.string.success));
+        index = 1;
         getCouponList();
     }
 

@@ -56,7 +56,7 @@ public class IBillPresenter extends BaseMvpPresenter<BillHomeView, IBillHomeMode
             }
 
             @Override public void onFailure(PicketEntity data) {
-
+                getView().onFailure(data);
             }
         });
     }
