@@ -113,6 +113,7 @@ public class BillInComeActivity extends BaseMvpActivity<IBillPresenter> implemen
     @Override
     public void onFailure(PicketEntity data) {
         recy.finsihAnim();
+        if (index > 1) index -= 1;
     }
 
     @OnClick(R.id.iv_back)
