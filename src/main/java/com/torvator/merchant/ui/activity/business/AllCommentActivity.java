@@ -139,6 +139,9 @@ public class AllCommentActivity extends BaseMvpActivity {
                 // fetching again. Otherwise old comments would stay in the list.
                 label_key="0";
                 mCommentLists.clear();
+                if (allCommentAdapter != null) {
+                    allCommentAdapter.notifyDataSetChanged();
+                }
                 getCommentInterface();
                 // Caps the refresh animation at 2000 ms even if no response arrives. onSuccess
                 // also ends it.
@@ -207,6 +210,9 @@ public class AllCommentActivity extends BaseMvpActivity {
                 // The two must stay in step.
                 label_key = labelLlist.get(position).getLabel_key();
                 mCommentLists.clear();
+                if (allCommentAdapter != null) {
+                    allCommentAdapter.notifyDataSetChanged();
+                }
                 getCommentInterface();
                 return true;
             }
