@@ -237,10 +237,11 @@ public class EditCommentsActivity extends BaseMvpActivity {
                 imagePicListAdapter.setNewData(businessDetailsList);
                 if (position == 0) {
                     phone = 0;
-                    mPath.remove(position);
                 } else {
                     phone = position - 1;
-                    mPath.remove(position - 1);
+                }
+                if (position < mPath.size()) {
+                    mPath.remove(position);
                 }
                 // The tip shows only while the grid holds just the end tile, i.e. no photos.
                 if (businessDetailsList.size() >= 2) {
@@ -330,6 +331,7 @@ public class EditCommentsActivity extends BaseMvpActivity {
         }
         // Upload starts first, then the new tiles go in before the end tile so it stays last: [A,
         // end] plus [B, C] gives [A, B, C, end].
+        phone = 0;
         uploadImage(waterColloeBeanList);
         businessDetailsList.addAll(businessDetailsList.size() - 1, waterColloeBeanList);
         //adapter数据源刷新
