@@ -277,8 +277,10 @@ public class SearchResultActivity extends BaseMvpActivity {
         RetrofitHelper.getInstance().doRequest(observable, new ApiSubscriberCallBack<PicketEntity>() {
             @Override
             public void onSuccess(PicketEntity entity) {
-                refreshlayout.finishRefresh();
-                refreshlayout.finishLoadMore();
+                if (null != refreshlayout) {
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
+                }
                 BusinessStoreBeans businessStoreBeans = entity.getDataBean(BusinessStoreBeans.class);
 
                 // Page 1 replaces the list and any other page appends to it. Every change of
@@ -312,8 +314,13 @@ public class SearchResultActivity extends BaseMvpActivity {
 
             @Override
             public void onFailure(PicketEntity result) {
-                refreshlayout.finishRefresh();
-                refreshlayout.finishLoadMore();
+                if (listPageNo > 1) {
+                    listPageNo -= 1;
+                }
+                if (null != refreshlayout) {
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
+                }
             }
         });
 
