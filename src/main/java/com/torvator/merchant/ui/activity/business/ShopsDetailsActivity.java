@@ -197,7 +197,8 @@ public class ShopsDetailsActivity extends BaseMvpActivity {
             //店铺的客单价
             tvPrice.setText(String.format(getString(R.string.business_fragment_text_9), mShoplistBean.getConsumption()));
             //营业的时间
-            if (!mShoplistBean.getOpeningBegin().equals("无") && !mShoplistBean.getOpeningEnd().equals("无")) {
+            if (mShoplistBean.getOpeningBegin() != null && mShoplistBean.getOpeningEnd() != null
+                    && !mShoplistBean.getOpeningBegin().equals("无") && !mShoplistBean.getOpeningEnd().equals("无")) {
                 tvTime.setText(String.format(getString(R.string.business_fragment_text_8), mShoplistBean.getOpeningBegin(), mShoplistBean.getOpeningEnd()));
             } else {
                 tvTime.setVisibility(View.INVISIBLE);
@@ -319,6 +320,7 @@ public class ShopsDetailsActivity extends BaseMvpActivity {
 
     private int[] mLocationTitle = new int[2];
     private int[] mLocationRvTab = new int[2];
+    private RecyclerView.OnScrollListener mRvScrollListener;
     /**
      * 点击Indicator自动滑动到指定item
      */
@@ -376,7 +378,10 @@ public class ShopsDetailsActivity extends BaseMvpActivity {
         // loads.
         mShopDetailsTablayout.removeOnTabSelectedListener(mainTabListener);
         mShopDetailsTablayout.addOnTabSelectedListener(mainTabListener);
-        rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mRvScrollListener != null) {
+            rvList.removeOnScrollListener(mRvScrollListener);
+        }
+        mRvScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -409,7 +414,8 @@ public class ShopsDetailsActivity extends BaseMvpActivity {
                     }
                 }
             }
-        });
+        };
+        rvList.addOnScrollListener(mRvScrollListener);
     }
 
     private int findFirstVisibleItem() {
