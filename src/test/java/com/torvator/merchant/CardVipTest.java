@@ -143,6 +143,36 @@ public class CardVipTest {
     }
 
     @Test
+    public void givingToAStrangerAfterCheckingAFriendGoesToTheStranger() {
+        LoginResp friend = logIn(newMobile());
+        String stranger = newMobile();
+        LoginResp me = logIn(newMobile());
+        shopCard(me.getMobile(), "0", "Bean Bar", "Free latte", "20", "");
+        View tab = host(new ConvertibleSecuritiesFragment());
+        waitUntil(() -> shown(tab).contains("Bean Bar"));
+
+        tab.findViewById(R.id.tv_send_friend).performClick();
+        View give = topWindow();
+        ((EditText) give.findViewById(R.id.ed_phone)).setText(friend.getMobile());
+        give.findViewById(R.id.button).performClick();
+        waitUntil(() -> topWindow() != give);
+        View first = topWindow();
+        first.findViewById(R.id.tv_back).performClick();
+        waitUntil(() -> topWindow() != first);
+
+        tab.findViewById(R.id.tv_send_friend).performClick();
+        View again = topWindow();
+        ((EditText) again.findViewById(R.id.ed_phone)).setText(stranger);
+        again.findViewById(R.id.button).performClick();
+        waitUntil(() -> topWindow() != again);
+        topWindow().findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "赠送成功，快去通知好友吧".equals(latestToast()));
+
+        assertEquals("[]", statuses(friend, "0"));
+        assertEquals("[0]", statuses(logIn(stranger), "0"));
+    }
+
+    @Test
     public void givingRules() {
         LoginResp me = logIn(newMobile());
         shopCard(me.getMobile(), "0", "Bean Bar", "Free latte", "20", "");

@@ -185,6 +185,9 @@ private String phone;
                     if (size <= 0) {
                         mLinLayout.setVisibility(View.GONE);
                         mLinlayout.setVisibility(View.VISIBLE);
+                    } else {
+                        mLinLayout.setVisibility(View.VISIBLE);
+                        mLinlayout.setVisibility(View.GONE);
                     }
                 }else {
                     mLinLayout.setVisibility(View.GONE);
@@ -305,6 +308,7 @@ private String phone;
                 // with no message.
                 if (picketEntity.getCode().equals("40000")){
                     message = picketEntity.getMsg();
+                    phoneNumber = null;
                     popupWindow.dismiss();
                     initPopu(phoneNumber,"40000",message);
                 }
