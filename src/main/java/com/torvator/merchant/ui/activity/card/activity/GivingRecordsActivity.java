@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -42,11 +43,11 @@ public class GivingRecordsActivity extends BaseMvpActivity {
             tintManager.setStatusBarTintResource(R.color.white);//通知栏所需颜色
         }
         //设置状态栏字体颜色
-        if (isLightColor(R.color.white)) {
+        if (isLightColor(ContextCompat.getColor(this, R.color.white))) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        } else {
             // Passing 0 also clears any other system UI visibility flags set earlier.
             getWindow().getDecorView().setSystemUiVisibility(0);
-        } else {
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
