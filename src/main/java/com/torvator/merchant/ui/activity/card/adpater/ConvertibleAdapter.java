@@ -30,8 +30,8 @@ public class ConvertibleAdapter extends RecyclerView.Adapter<ConvertibleAdapter.
      */
     int expandPosition=-1;
     /**
-     * One flag for the whole adapter, not one per row. 0 means the next tap hides a detail
-     * section, 1 means it shows one.
+     * One flag for the whole adapter, not one per row. Row taps do not read it; they follow
+     * expandPosition.
      */
     int flagDoubleCick =0;
 
@@ -83,23 +83,23 @@ public class ConvertibleAdapter extends RecyclerView.Adapter<ConvertibleAdapter.
 
         // Visibility is set on every bind, so a recycled view does not keep another row's state.
         holder.mLinData.setVisibility(position == expandPosition ? View.VISIBLE : View.GONE);
+        holder.mCutLog.setBackgroundResource(position == expandPosition ? R.mipmap.icon_img_extend_top : R.mipmap.icon_img_extend);
 
         holder.mLinear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                // This changes only this holder's views and leaves expandPosition as it is, so the
-                // next rebind restores visibility from expandPosition.
-                if (flagDoubleCick==0) {
+                // This follows expandPosition and updates it, so the next rebind keeps the same
+                // visibility.
+                if (expandPosition==position) {
                     holder.mCutLog.setBackgroundResource(R.mipmap.icon_img_extend);
                     holder.mLinData.setVisibility(View.GONE);
-                    flagDoubleCick=1;
 
                 } else {
                     holder.mCutLog.setBackgroundResource(R.mipmap.icon_img_extend_top);
                     holder.mLinData.setVisibility(View.VISIBLE);
-                    flagDoubleCick=0;
                 }
+                togglePosition(position);
             }
         });
 
