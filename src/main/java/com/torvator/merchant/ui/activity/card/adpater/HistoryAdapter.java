@@ -81,6 +81,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         // Visibility comes from expandPosition on each bind, so recycled views do not carry over
         // another row's state.
         holder.mLinData.setVisibility(position == expandPosition ? View.VISIBLE : View.GONE);
+        holder.mCutLog.setBackgroundResource(position == expandPosition ? R.mipmap.icon_img_extend : R.mipmap.icon_img_extend_top);
 
         holder.mShoppingMall.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,7 +90,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 // position, the row is now expanded.
                 togglePosition(position);
                 if (position!=expandPosition) {
-                    // The arrow icon is set only on tap, not during binding.
+                    // The arrow icon is set on tap and again during binding.
                     holder.mCutLog.setBackgroundResource(R.mipmap.icon_img_extend_top);
                 } else {
                     holder.mCutLog.setBackgroundResource(R.mipmap.icon_img_extend);
