@@ -184,6 +184,9 @@ public class CouponAddActivity extends BaseMvpActivity<ICouponAddActivityPersent
             case R.id.coupon_add_tv_full_coupon:
                 formPop.showPopAnimation();
                 break;
+            case R.id.coupon_add_tv_validity_fixed:
+                periodPop.showPopAnimation();
+                break;
             // Keeps the Date for the order check in saveData and the formatted string for the
             // request.
             case R.id.coupon_add_tv_start_time:
