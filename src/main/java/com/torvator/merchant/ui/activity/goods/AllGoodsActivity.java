@@ -83,8 +83,12 @@ public class AllGoodsActivity extends BaseMvpActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // allShopsBeans is set only by a successful load, so loading more before the first
-                // success throws. sum is parsed as the total item count. For example, with sum 25
+                // success just ends the indicator. sum is parsed as the total item count. For example, with sum 25
                 // and 20 items shown, page 3 is requested.
+                if (allShopsBeans == null) {
+                    refreshlayout.finishLoadMore(false);
+                    return;
+                }
                 int sum = Integer.valueOf(allShopsBeans.getPage().getSum());
                 if (mList.size() < sum) {
                     pageNo++;
@@ -184,6 +188,11 @@ public class AllGoodsActivity extends BaseMvpActivity {
 
             @Override
             public void onFailure(PicketEntity body) {
+                if (!pageNo.equals("1") && String.valueOf(AllGoodsActivity.this.pageNo).equals(pageNo)) {
+                    AllGoodsActivity.this.pageNo--;
+                }
+                refreshlayout.finishLoadMore(false);
+                refreshlayout.finishRefresh(false);
             }
         };
         RetrofitHelper.getInstance().doRequest(api, disposableObserver);
