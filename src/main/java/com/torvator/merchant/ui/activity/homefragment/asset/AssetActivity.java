@@ -236,6 +236,7 @@ public class AssetActivity extends BaseMvpActivity<IAssetActivityPersenter> impl
         // compares equal to zero and hides it.
         if (task_his.compareTo(decimal) == 1) {
             assetTvHistoryLabel04.setText(asset.getUsableTaskScoreHis());
+            asset_rl_history_task.setVisibility(View.VISIBLE);
 
         } else {
             asset_rl_history_task.setVisibility(View.GONE);
@@ -243,6 +244,8 @@ public class AssetActivity extends BaseMvpActivity<IAssetActivityPersenter> impl
         if (balance_his.compareTo(decimal) == 1) {
 
             assetTvHistoryLabel02.setText("¥ " + AmountUtils.getAmountFormat(asset.getUsableBalanceHis()));
+            asset_rl_history_balance.setVisibility(View.VISIBLE);
+            asset_rl_history_balance_view.setVisibility(View.VISIBLE);
 
         } else {
             asset_rl_history_balance.setVisibility(View.GONE);
@@ -251,6 +254,8 @@ public class AssetActivity extends BaseMvpActivity<IAssetActivityPersenter> impl
         }
         if (cloud_his.compareTo(decimal) == 1) {
             assetTvHistoryWt.setText(AmountUtils.getAmountFormat(asset.getUsableCloudHis()));
+            asset_rl_history_wt.setVisibility(View.VISIBLE);
+            asset_rl_history_task_view.setVisibility(View.VISIBLE);
         } else {
             // The cloud history check also hides asset_rl_history_task_view rather than a view of
             // its own.
