@@ -36,6 +36,7 @@ import com.torvator.merchant.ui.activity.homefragment.asset.AssetActivity;
 import com.torvator.merchant.ui.activity.homefragment.asset.AssetDetailActivity;
 import com.torvator.merchant.ui.activity.homefragment.asset.SignActivity;
 import com.torvator.merchant.ui.activity.homefragment.asset.ToTransferActivity;
+import com.torvator.merchant.ui.activity.homefragment.asset.AssetBlueTranferActivity;
 import com.torvator.merchant.ui.activity.homefragment.asset.TokensTransferActivity;
 import com.torvator.merchant.view.weight.bean.UserInfoSetBeans;
 
@@ -171,6 +172,30 @@ public class AssetsTest {
         waitUntil(() -> "Transfer successful".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("3000", data(ok(api("yau/pbqua.do", sender.token, "{}"))).get("usablebluescore").getAsString());
         assertEquals("2000", data(ok(api("yau/pbqua.do", receiver.token, "{}"))).get("usablecloud").getAsString());
+    }
+
+    @Test
+    public void blueTransferGoesToTheUserTypedLast() {
+        Merchant sender = register();
+        Merchant first = register();
+        Merchant second = register();
+        String order = data(ok(api("trade/pbblre.do", sender.token, "{\"amt\":\"50\",\"payOption\":\"300\"}"))).get("orderId").getAsString();
+        ok(api("payment-gateway/notify", null, "{\"orderNo\":\"" + order + "\"}"));
+        loginAs(sender);
+
+        AssetBlueTranferActivity transfer = Robolectric.buildActivity(AssetBlueTranferActivity.class).setup().get();
+        EditText user = transfer.findViewById(R.id.et_edit_username);
+        user.requestFocus();
+        type(transfer, R.id.et_edit_username, first.mobile);
+        transfer.findViewById(R.id.et_edit_num).requestFocus();   // leaving the field looks `first` up
+        waitUntil(() -> !((TextView) transfer.findViewById(R.id.tv_edit_username)).getText().toString().isEmpty());
+        user.requestFocus();
+        type(transfer, R.id.et_edit_username, second.mobile);
+        type(transfer, R.id.et_edit_num, "1.15");
+        click(transfer, R.id.withdrawal_btn_next);              // the username field still has focus
+
+        waitUntil(() -> "Please enter the receiver".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", data(ok(api("yau/pbqua.do", first.token, "{}"))).get("usablecloud").getAsString());
     }
 
     @Test

@@ -125,6 +125,7 @@ public class AssetBlueTranferActivity extends BaseMvpActivity<IAssetActivityPers
                 // Both watchers check both fields, because either field may be the last one
                 // edited.
                 username = s.toString();
+                userInfo = null;
                 if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(bluenum)) {
                     withdrawalBtnNext.setEnabled(true);
                 } else {
@@ -356,6 +357,8 @@ public class AssetBlueTranferActivity extends BaseMvpActivity<IAssetActivityPers
                 if(tvShowMsg1.getText().toString().length()>0){
                     tvShowMsg1.setVisibility(View.VISIBLE);
                 }
+                etEditNum.setText(etEditNum.getText().toString());
+                etEditNum.setSelection(etEditNum.length());
                 break;
             case R.id.withdrawal_btn_next:
                     // Without a looked-up recipient nothing is sent.
@@ -364,10 +367,10 @@ public class AssetBlueTranferActivity extends BaseMvpActivity<IAssetActivityPers
                         return;
                     }
                     blueRsp.setHdType(String.valueOf(hdType));
-                    // The amount is sent in hundredths, and the int cast truncates. Example:
+                    // The amount is sent in hundredths, rounded to the nearest one. Example:
                     // "12.5" becomes "1250". bluenum is non-empty here because the button is
                     // enabled only then.
-                    blueRsp.setBluePoint(String.valueOf((int)(Double.valueOf(bluenum) * 100)));
+                    blueRsp.setBluePoint(String.valueOf(Math.round(Double.valueOf(bluenum) * 100)));
                     blueRsp.setRecieveType(userInfo.getType());
                     blueRsp.setRecieveUser(userInfo.getUserid());
                     blueRsp.setRecieveUserLoginname(userInfo.getLoginname());
