@@ -127,12 +127,14 @@ public class AssetDetailActivity extends BaseMvpActivity<IAssetDetailActivityPer
     }
 
     /**
-     * Nothing is rolled back here. After a failed load-more request, index stays at the page
-     * number that was requested.
+     * After a failed load-more request, index steps back to the last page that was received, so
+     * the same page is requested again next time.
      */
     @Override
     public void onFailure() {
-
+        if (index > 1) {
+            index--;
+        }
     }
 
     /**
@@ -348,10 +350,6 @@ public class AssetDetailActivity extends BaseMvpActivity<IAssetDetailActivityPer
      * branch.
      */
     private void onShowButtonSelect(int type) {
-        // The date range is cleared on every call. loadListByPosition calls this method before it
-        // builds its request.
-        startTime = "";
-        endTime = "";
         // One transaction per call, committed only inside the matching case. A type that matches
         // no case leaves it uncommitted and the container unchanged.
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -631,6 +629,10 @@ public class AssetDetailActivity extends BaseMvpActivity<IAssetDetailActivityPer
     @OnClick({R.id.asset_detail_bf, R.id.asset_detail_lf, R.id.asset_detail_yj, R.id.asset_detail_hf, R.id.asset_detail_rwf,
             R.id.asset_detail_jsk, R.id.asset_detail_history_yj, R.id.asset_detail_history_rwf, R.id.asset_detail_option_premium,R.id.asset_detail_history_wt})
     public void onSelectClicked(View view) {
+        // The date range is cleared whenever a tab button is pressed, before the new tab's request
+        // is built.
+        startTime = "";
+        endTime = "";
         switch (view.getId()) {
             case R.id.asset_detail_bf:
                 // USABLECLOUD - 1 = 0, which loadListByPosition maps back to USABLECLOUD.
