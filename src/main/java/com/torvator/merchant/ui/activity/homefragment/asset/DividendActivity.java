@@ -163,7 +163,13 @@ public class DividendActivity extends BaseMvpActivity<IAssetActivityPersenter> i
                     int score = Integer.valueOf(AssetResp.getInstance().getUsabletaskscore());
 
                     // parseDouble accepts decimals, so "12.5" passes here.
-                    double amount = Double.parseDouble(input);
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(input);
+                    } catch (NumberFormatException e) {
+                        rechargeBtnNext.setEnabled(false);
+                        return;
+                    }
 
                     //check 可用额度
                     if ((amount * 100) > Integer.valueOf(AssetResp.getInstance().getUsablebonus())) {
@@ -261,7 +267,7 @@ public class DividendActivity extends BaseMvpActivity<IAssetActivityPersenter> i
                 amount = etAmount.getText().toString();
                 if (!TextUtils.isEmpty(amount)) {
                     // Typed units are sent in hundredths: "30" becomes 3000.
-                    int money = Integer.valueOf(amount) * 100;
+                    int money = (int) Math.round(Double.parseDouble(amount) * 100);
                     submit(money);
                 }
                 break;
