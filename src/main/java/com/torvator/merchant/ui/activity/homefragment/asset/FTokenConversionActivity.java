@@ -114,9 +114,9 @@ public class FTokenConversionActivity extends BaseMvpActivity {
             public void afterTextChanged(Editable editable) {
                 //根据具体金额如果不满足100的整数金额就提示不能进行下一步
                 if (editable.length() > 0) {
-                    // The field holds digits only as a whole number; this parse is what the
-                    // modulus checks below run on.
-                    int num = Integer.parseInt(editable.toString());
+                    // The field holds digits only as a whole number; its remainder by 100 is what
+                    // the modulus checks below run on.
+                    int num = new BigDecimal(editable.toString()).remainder(new BigDecimal("100")).intValue();
                     if (fTokenConversionBean != null) {
                         // Source "1" requires whole multiples of 100, e.g. 300 passes and 250 does
                         // not.
