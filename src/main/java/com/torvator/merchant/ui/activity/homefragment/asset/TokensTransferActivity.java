@@ -245,8 +245,8 @@ public class TokensTransferActivity extends BaseMvpActivity {
         TransferRep rep = new TransferRep();
         rep.setHdType(String.valueOf(hdType));
         rep.setPayUser(LoginResp.getInstance().getUserid());
-        // The amount is sent in hundredths and truncated: "12" becomes "1200".
-        int valueI = (int) (Double.valueOf(value) * 100);//转换*100
+        // The amount is sent in hundredths, rounded to the nearest one: "12" becomes "1200".
+        long valueI = Math.round(Double.valueOf(value) * 100);//转换*100
         rep.setIntegral(String.valueOf(valueI));
         rep.setRecieveUser(userids);
         rep.setRequestTimestamp(System.currentTimeMillis() + "");
@@ -281,7 +281,7 @@ public class TokensTransferActivity extends BaseMvpActivity {
         rsp.setPayUserLoginname(LoginResp.getInstance().getLoginname());
         // Blue conversion always sends hdType 1 and receive type "1".
         rsp.setHdType(String.valueOf(1));//蓝点兑换
-        int valueI = (int) (Double.valueOf(value) * 100);//转换*100
+        long valueI = Math.round(Double.valueOf(value) * 100);//转换*100
         rsp.setBluePoint(String.valueOf(valueI));//蓝点
         rsp.setRecieveType("1");
         rsp.setRecieveUser(userids);
