@@ -147,7 +147,12 @@ public class WithdrawalActivity extends BaseMvpActivity<IAssetActivityPersenter>
                 }
 
                 //输入的提现金额
-                bankBalance = Double.parseDouble(etAmount.getText().toString());
+                try {
+                    bankBalance = Double.parseDouble(etAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    withdrawalBtnNext.setEnabled(false);
+                    return;
+                }
 
                 // The input is in units and the usable balance in hundredths. For example, 50.5
                 // becomes 5050, and against a balance of "5000" the error row shows.
@@ -163,7 +168,7 @@ public class WithdrawalActivity extends BaseMvpActivity<IAssetActivityPersenter>
                     lin03.setVisibility(View.GONE);
                 }
                 //服务费
-                double yunbifee = bankBalance * (bean.getWithdraw_scale() / 100.0);
+                double yunbifee = bean == null ? 0 : bankBalance * (bean.getWithdraw_scale() / 100.0);
                 if (yunbifee > 0) {
                     lin0.setVisibility(View.GONE);
                     tvFuwufei.setText(String.format(getString(R.string.asset_withdrawal_marker_lable5),
