@@ -104,6 +104,19 @@ public class CollectionPaymentTest {
     }
 
     @Test
+    public void receiveMoneyCodeCarriesTheWholeCents() {
+        loginAs(register());
+        SetCollectionActivity set = Robolectric.buildActivity(SetCollectionActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        type(set, R.id.set_collection_edit_amount, "8.20");
+        click(set, R.id.set_collection_btn_next);
+
+        ImageView code = next(set, CollectionActivity.class).findViewById(R.id.QR_Code);
+        waitUntil(() -> code.getDrawable() != null);
+        assertEquals(820, JsonParser.parseString(qrText(code)).getAsJsonObject().get("price").getAsInt());
+    }
+
+    @Test
     public void paymentRecordsListWhatCustomersPaid() {
         Merchant merchant = register();
         Merchant customer = register();

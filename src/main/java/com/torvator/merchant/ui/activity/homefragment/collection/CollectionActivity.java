@@ -28,6 +28,7 @@ import com.yanzhenjie.permission.AndPermission;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.json.JSONException;
@@ -86,7 +87,7 @@ public class CollectionActivity extends BaseMvpActivity {
     private void showPrice(String amount) {
         // Turns a decimal amount into whole cents, and the int cast drops any fraction, e.g.
         // "12.5" gives 1250 and "12.345" gives 1234.
-        int centAmount = (int) (Double.valueOf(amount) * 100);
+        int centAmount = BigDecimal.valueOf(Double.valueOf(amount)).movePointRight(2).intValue();
 
         JSONObject jsonObject = new JSONObject();
         try {
