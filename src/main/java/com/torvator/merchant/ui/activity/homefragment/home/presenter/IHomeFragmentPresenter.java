@@ -29,6 +29,9 @@ public class IHomeFragmentPresenter extends BaseMvpPresenter<IHomeFragmentView, 
             public void onSuccess(PicketEntity picketEntity) {
                 // The data field is read as HomeFragmentResp before it reaches showHomeMsg.
                 HomeFragmentResp homeMsg = picketEntity.getDataBean(HomeFragmentResp.class);
+                if (getView() == null) {
+                    return;
+                }
                 getView().showHomeMsg(homeMsg);
             }
 
@@ -51,6 +54,9 @@ public class IHomeFragmentPresenter extends BaseMvpPresenter<IHomeFragmentView, 
                 // shopClassificationResult is called only on success; a failed request leaves the
                 // view untouched.
                 ShopMainClassficationResp shopMainClassficationResp = picketEntity.getDataBean(ShopMainClassficationResp.class);
+                if (getView() == null) {
+                    return;
+                }
                 getView().shopClassificationResult(shopMainClassficationResp);
             }
 
