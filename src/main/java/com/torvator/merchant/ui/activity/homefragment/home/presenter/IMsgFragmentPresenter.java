@@ -47,6 +47,9 @@ public class IMsgFragmentPresenter extends BaseMvpPresenter<IMsgFragmentView,IMs
             @Override
             public void onSuccess(PicketEntity picketEntity) {
                 MsgFragmentResp msgFragmentResp = picketEntity.getDataBean(MsgFragmentResp.class);
+                if (getView() == null) {
+                    return;
+                }
                 // msg_type must not be null, as equals is called on it here inside the callback.
                 if (msg_type.equals("3")) {
                     //平台公告
@@ -91,7 +94,9 @@ public class IMsgFragmentPresenter extends BaseMvpPresenter<IMsgFragmentView,IMs
                     messageListBean.setMessage(new MessageBean());
                 }
                 messageListBean.getMessage().setMsg_type(type);
-                getView().showMsgList(messageListBean);
+                if (getView() != null) {
+                    getView().showMsgList(messageListBean);
+                }
             }
 
             @Override
@@ -123,7 +128,9 @@ public class IMsgFragmentPresenter extends BaseMvpPresenter<IMsgFragmentView,IMs
             @Override
             public void onSuccess(PicketEntity picketEntity) {
                 // Passes back the type this call was made with.
-                getView().clearOK(type);
+                if (getView() != null) {
+                    getView().clearOK(type);
+                }
             }
 
             @Override
