@@ -68,8 +68,8 @@ public class PaymentRecordActivity extends BaseMvpActivity<IPaymentRecodePresent
             public void timeSelect(String start, String end) {
                 startTime = start;
                 endTime = end;
-                // Uses the current page value; only page 1 clears the list when the result
-                // arrives.
+                // Starts again from page 1, so the list is cleared when the result arrives.
+                page = 1;
                 mPresenter.getList(startTime,endTime,String.valueOf(page),"7");
             }
         });
@@ -147,7 +147,10 @@ public class PaymentRecordActivity extends BaseMvpActivity<IPaymentRecodePresent
 
     @Override
     public void onFailure() {
-        // Only stops the refresh animation; the list keeps its contents.
+        // Stops the refresh animation and undoes a load-more step; the list keeps its contents.
+        if (page > 1) {
+            page--;
+        }
         paymentRvRecord.finsihAnim();
     }
 }
