@@ -707,6 +707,7 @@ public class IdCardActivity extends BaseMvpActivity {
      * @param pathname 本地图片路径
      */
     private void getOssImg(String pathname) {
+        final String ivType = this.ivType;
         if (!TextUtils.isEmpty(pathname)) {
             if (this.ivType.equals("1")) {
                 // The value passed with the folder is MD516 of the folder plus the user id, so
@@ -716,10 +717,10 @@ public class IdCardActivity extends BaseMvpActivity {
                     @Override
                     public void uploadSuccess(String filename, String url) {
                         runOnUiThread(() -> {
-                            // The branch is chosen from ivType as it stands when the upload
-                            // finishes, not when it started. Picking the other side before this
-                            // callback runs sends the URL and image there. Both upload listeners
-                            // have the same body.
+                            // The branch is chosen from ivType as it stood when the upload
+                            // started, so picking the other side before this callback runs does
+                            // not move the URL and image there. Both upload listeners have the
+                            // same body.
                             if (ivType.equals("1")) {
                                 bankImageUrl = url;
                                 if (LoginResp.getInstance().getMobileprefix().contains("86")) {
