@@ -227,6 +227,12 @@ public class BindingWeChatActivity extends BaseMvpActivity {
         return null;
     }
 
+    private String prefixDigits() {
+        // An empty stored code falls back to the +86 prefix that the screen shows by default.
+        String code = PrefManager.getPrefString(Constants.KEY_ADDRESS_CODE).replace("+", "");
+        return code.length() > 0 ? code : "86";
+    }
+
     /**
      * The mobile is sent as "prefixDigits.phone". For example, prefix "+86" and phone "12345" give
      * "86.12345".
@@ -234,7 +240,7 @@ public class BindingWeChatActivity extends BaseMvpActivity {
     private void verify(final String phone) {
         //判断用户是否存在
         Observable<PicketEntity> pGet = RetrofitHelper.getInstance().getService(ApiService.class)
-                .doPost("user/pbverify.do", RetrofitUtils.getBody("mobile", PrefManager.getPrefString(Constants.KEY_ADDRESS_CODE).replace("+", "")+"."+phone));
+                .doPost("user/pbverify.do", RetrofitUtils.getBody("mobile", prefixDigits()+"."+phone));
         RetrofitHelper.getInstance().doRequest(pGet, new ApiSubscriberCallBack<PicketEntity>() {
             @Override
             public void onSuccess(PicketEntity entity) {
@@ -263,7 +269,7 @@ public class BindingWeChatActivity extends BaseMvpActivity {
         CheckCodeReq req = new CheckCodeReq();
         req.setMobile(phone);
         // Here the prefix is sent separately as bare digits, not joined to the phone.
-        req.setMobileprefix(PrefManager.getPrefString(Constants.KEY_ADDRESS_CODE).replace("+", ""));
+        req.setMobileprefix(prefixDigits());
         req.setType(type);
         Observable<PicketEntity> pRegister = RetrofitHelper.getInstance().getService(ApiService.class)
                 .doPost("sms/pbsend.do", RetrofitUtils.getBody(req));
@@ -281,7 +287,7 @@ public class BindingWeChatActivity extends BaseMvpActivity {
                     // The bean carries phone, SMS type, activity type "2" and prefix digits under
                     // the "forget" extra. This screen then finishes, so Back does not return here.
                     beans.setActivityType("2");
-                    beans.setPrefixS(PrefManager.getPrefString(Constants.KEY_ADDRESS_CODE).replace("+",""));
+                    beans.setPrefixS(prefixDigits());
                     intent.putExtra("forget", beans);
                     startActivity(intent);
                     noShowPb();
