@@ -499,6 +499,7 @@ public class LoginCodeActivity extends BaseMvpActivity {
         RetrofitHelper.getInstance().doRequest(observable, new ApiSubscriberCallBack<PicketEntity>() {
             @Override
             public void onSuccess(PicketEntity etAccount) {
+                ProgressDialogManage.getInstance().dismissDialog();
                 if (etAccount.isSuccessFul()) {
                     BindingWeChatBean enetityList = etAccount.getDataBean(BindingWeChatBean.class);
                     // isAuth "0" sends the user to bind an account first, "1" completes the login,
