@@ -425,6 +425,10 @@ public class LoginTwoActivity extends BaseMvpActivity {
 
     public void startLocation() {
         initLocation();
+        if (locationClient == null) {
+            passwordLoginTwo(province, city, region, provinceKey, cityKey, regionKey);
+            return;
+        }
         locationClient.setLocationOption(locationOption);
         // 启动定位
         locationClient.startLocation();
@@ -470,6 +474,7 @@ public class LoginTwoActivity extends BaseMvpActivity {
                 locationClient = new AMapLocationClient(this);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             locationClient.setLocationOption(getDefaultOption());
             // 设置定位监听
