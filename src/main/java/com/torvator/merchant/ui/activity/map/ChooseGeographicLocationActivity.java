@@ -534,7 +534,7 @@ public class ChooseGeographicLocationActivity extends BaseMvpActivity {
     public String getAddress(double mLon, double mLat) {
         StringBuilder mLocationMessage = new StringBuilder();
         String a = "没有地址 \n";
-        if (location != null) {
+        if (location != null || userSelectPoiItem != null) {
             mLocationMessage.append("Latitude：").append(mLat).append("\n");
             mLocationMessage.append("Longitude：").append(mLon);
             Geocoder geocoder = new Geocoder(ChooseGeographicLocationActivity.this, Locale.getDefault());
@@ -544,7 +544,7 @@ public class ChooseGeographicLocationActivity extends BaseMvpActivity {
                 // address line is used.
                 addresses = geocoder.getFromLocation(mLat, mLon, 1);
                 StringBuilder sb = new StringBuilder();
-                if (addresses.size() > 0) {
+                if (addresses != null && addresses.size() > 0) {
                     a = sb.append(addresses.get(0).getAddressLine(0)).toString();
                 }
             } catch (IOException e) {
