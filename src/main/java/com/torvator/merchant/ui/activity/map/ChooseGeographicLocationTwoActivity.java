@@ -64,6 +64,7 @@ public class ChooseGeographicLocationTwoActivity extends BaseMvpActivity {
             Intent intent = getIntent();
             Bundle bundle = new Bundle();
         }
+        finish();
     }
     /**
      * Request code 1002 must match the check in onActivityResult.
