@@ -155,6 +155,7 @@ public class SettingActivity extends BaseMvpActivity {
 
     private void logout() {
         if (ChatManager.Instance().getConnectionStatus() == 2) {
+            noShowPb();
             return;
         }
         BaseReq req = new BaseReq();
