@@ -88,9 +88,9 @@ public class MessageDetailActivity extends BaseMvpActivity<IMsgListPresenter> im
             case 6:
             case 7://图文消息
                 ivWebviewMsg.setVisibility(View.VISIBLE);
-                // Content starting with "url" is loaded as an address; anything else is rendered
+                // Content starting with "http" is loaded as an address; anything else is rendered
                 // as HTML.
-                if (bean.getContent().startsWith("url")) {
+                if (bean.getContent().startsWith("http")) {
                     ivWebviewMsg.loadUrl(bean.getContent());
                 } else {
                     // The injected style scales every image to the WebView's width.
