@@ -184,6 +184,7 @@ public class FriendsShareActivity extends BaseMvpActivity implements ShapePopwin
 
             @Override
             public void onFailure(PicketEntity entityFrom) {
+                ToastUtils.show(R.string.failed);
             }
         });
     }
@@ -215,6 +216,10 @@ public class FriendsShareActivity extends BaseMvpActivity implements ShapePopwin
 
     @OnClick(R.id.tv_sharing)
     public void setmTvSharing() {
+        if (mRelativeLayout1 == null) {
+            ToastUtils.show(R.string.failed);
+            return;
+        }
         shapePopwindow.showPopAnimation();
     }
 
