@@ -204,6 +204,7 @@ public class RecommendDetailSecActivity extends BaseMvpActivity<IRecommendDetail
             case R.id.lin_money: {
                 resetUI(ORDERTYPE_MONEY);
                 ordertype = ORDERTYPE_MONEY;
+                pageno = 1;
                 getList();
             }
 
@@ -211,6 +212,7 @@ public class RecommendDetailSecActivity extends BaseMvpActivity<IRecommendDetail
             case R.id.lin_time:
                 resetUI(ORDERTYPE_TIME);
                 ordertype = ORDERTYPE_TIME;
+                pageno = 1;
                 getList();
                 break;
         }
