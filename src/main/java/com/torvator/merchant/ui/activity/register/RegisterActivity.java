@@ -431,6 +431,10 @@ public class RegisterActivity extends BaseMvpActivity<IRegisterActivityPersenter
     public void startLocation() {
         // The client is created on the first call and reused afterwards.
         initLocation();
+        if (null == locationClient) {
+            mPresenter.registerNew(mobileprefix, phone, code, "", etCodeTwo.getText().toString().trim(), "", "", "", "", "", "", "", "");
+            return;
+        }
         // 设置定位参数
         locationClient.setLocationOption(locationOption);
         // 启动定位
@@ -445,6 +449,15 @@ public class RegisterActivity extends BaseMvpActivity<IRegisterActivityPersenter
         if (null != locationClient) {
             locationClient.stopLocation();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != locationClient) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -476,6 +489,7 @@ public class RegisterActivity extends BaseMvpActivity<IRegisterActivityPersenter
                 locationClient = new AMapLocationClient(this);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             //初始化定位参数
             locationClient.setLocationOption(getDefaultOption());
