@@ -330,11 +330,11 @@ public class ShopHomeActivity extends BaseMvpActivity<IShopHomeActivityPersenter
                 homeTvMarkOne.setTextColor(getResources().getColor(R.color.color_E70000));
                 homeIvMarkOne.setImageResource(R.mipmap.shop_icon_type_three);
             } else if (shopHomeResp.getMerchantIdentity().equals("1")) {
-                if (shopHomeResp.getIsComplete().equals("0")) {
+                if ("0".equals(shopHomeResp.getIsComplete())) {
                     homeTvMarkOne.setText(R.string.shop_text_5_1);
                     homeTvMarkOne.setTextColor(getResources().getColor(R.color.color_E70000));
                     homeIvMarkOne.setImageResource(R.mipmap.shop_icon_type_five);
-                } else if (shopHomeResp.getIsComplete().equals("1")) {
+                } else if ("1".equals(shopHomeResp.getIsComplete())) {
                     homeTvMarkOne.setText(R.string.shop_text_5);
                     homeTvMarkOne.setTextColor(getResources().getColor(R.color.color_00A514));
                     homeIvMarkOne.setImageResource(R.mipmap.shop_icon_type_one);
@@ -360,7 +360,7 @@ public class ShopHomeActivity extends BaseMvpActivity<IShopHomeActivityPersenter
                 tvUserType.setText(getString(R.string.user_text_103));
             } else if (shopHomeResp.getAuth().equals("1")) {
                 tvUserType.setText(getString(R.string.user_text_104));
-                if (shopHomeResp.getIsComplete().equals("0")) {
+                if ("0".equals(shopHomeResp.getIsComplete())) {
                     tvUserTypeTwo.setText(getString(R.string.shop_home_text_2));
                 } else {
                     llUserType.setVisibility(View.GONE);
@@ -392,9 +392,9 @@ public class ShopHomeActivity extends BaseMvpActivity<IShopHomeActivityPersenter
                 homeTvMarkThree.setText(R.string.shop_text_3);
                 homeTvMarkThree.setTextColor(getResources().getColor(R.color.color_848C9D));
             } else if (shopHomeResp.getIsPay().equals("2")) {
-                homeTvMarkThree.setText(R.string.shop_text_4);
+                homeTvMarkThree.setText(R.string.shop_text_7);
                 homeTvMarkThree.setTextColor(getResources().getColor(R.color.color_E70000));
-                homeIvMarkThree.setImageResource(R.mipmap.shop_icon_type_three);
+                homeIvMarkThree.setImageResource(R.mipmap.shop_icon_type_two);
             } else if (shopHomeResp.getIsPay().equals("3")) {
                 homeTvMarkThree.setText(R.string.shop_text_6);
                 homeTvMarkThree.setTextColor(getResources().getColor(R.color.color_E70000));
