@@ -369,6 +369,7 @@ public class ShopInformationActivity extends BaseMvpActivity<IShopInformationAct
 
                 @Override
                 public void uploadFailed() {
+                    runOnUiThread(() -> ProgressDialogManage.getInstance().dismissDialog());
                 }
             });
         } else {
@@ -570,10 +571,12 @@ public class ShopInformationActivity extends BaseMvpActivity<IShopInformationAct
             if (shop.get(4) != null) {
                 // Expects "address,lat,lng", the same shape saveInfo builds. For example, "Main
                 // St,1.23,4.56" gives the address "Main St", lat "1.23" and lng "4.56".
-                String[] split = shop.get(4).getValue().split(",", -1);
-                String addressStr = split[0];
-                lat = split[1];
-                lng = split[2];
+                String value = shop.get(4).getValue();
+                int lngIdx = value.lastIndexOf(',');
+                int latIdx = value.lastIndexOf(',', lngIdx - 1);
+                String addressStr = value.substring(0, latIdx);
+                lat = value.substring(latIdx + 1, lngIdx);
+                lng = value.substring(lngIdx + 1);
                 address = addressStr;
                 infoTvLocation.setText(addressStr);
             }
