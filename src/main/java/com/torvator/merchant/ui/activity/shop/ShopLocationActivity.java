@@ -59,11 +59,11 @@ public class ShopLocationActivity extends BaseMvpActivity {
         country = bundle.getString("Country");
         if (addressString.contains("-")) {
             if (addressString.length()>1){
-                // Splits at every dash but shows only the first two parts. For example, "A-B-C"
-                // fills the fields with "A" and "B".
-                String[] array = addressString.split("-");
-                shopEtLocation.setText(array[0]);
-                shopEtLocationTwo.setText(array[1]);
+                // Splits at the last dash only. For example, "A-B-C" fills the fields with "A-B"
+                // and "C".
+                int index = addressString.lastIndexOf("-");
+                shopEtLocation.setText(addressString.substring(0, index));
+                shopEtLocationTwo.setText(addressString.substring(index + 1));
             }
         }else {
             if (!addressString.isEmpty()){
