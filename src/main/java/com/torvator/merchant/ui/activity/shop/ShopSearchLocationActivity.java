@@ -169,14 +169,15 @@ public class ShopSearchLocationActivity extends BaseMvpActivity {
 	private List<Address> plist = new ArrayList<>();
 
 	public void getMap(String key) {
-		// Cleared before the lookup, so an IOException leaves plist empty while the adapter keeps
-		// its previous rows.
+		// Cleared before the lookup, so an IOException leaves plist empty and the adapter is
+		// emptied to match.
 		plist.clear();
 		Geocoder gc = new Geocoder(this, Locale.getDefault());
 		List<Address> locationList = null;
 			try {
 				// At most 5 matches are returned.
 				locationList = gc.getFromLocationName(key, 5);
+				if (locationList == null) { locationList = new ArrayList<>(); }
 				for (Address address:
 						  locationList) {
 					// Each address's feature name is overwritten with the query text.
@@ -188,6 +189,7 @@ public class ShopSearchLocationActivity extends BaseMvpActivity {
 				if (locationList.size() <= 0){ finalLocationList = new ArrayList<>();}
 					adapter.setNewData(finalLocationList);
 				} catch (IOException e) {
+				adapter.setNewData(new ArrayList<Address>());
 				e.printStackTrace();
 			}
 	}
