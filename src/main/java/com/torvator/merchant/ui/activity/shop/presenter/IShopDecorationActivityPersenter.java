@@ -174,7 +174,12 @@ public class IShopDecorationActivityPersenter extends BaseMvpPresenter<IShopDeco
 
             @Override
             public void uploadFailed() {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ProgressDialogManage.getInstance().dismissDialog();
+                    }
+                });
             }
         });
 
