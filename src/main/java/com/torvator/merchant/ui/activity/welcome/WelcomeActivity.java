@@ -184,7 +184,7 @@ public class WelcomeActivity extends BaseMvpActivity {
             // The chat UI kit, its message view holder and its directories are set up only in the
             // process named after the package. Other processes skip them.
             String processName = getCurProcessName(CloudApplication.getInstance());
-            if (processName.equals("com.torvator.merchant")) {
+            if ("com.torvator.merchant".equals(processName)) {
                 //初始化WFCUIKit
                 WfcUIKit wfcUIKit = WfcUIKit.getWfcUIKit();
                 wfcUIKit.init(CloudApplication.getInstance());
