@@ -303,7 +303,15 @@ public class EasyCaptureActivity extends BaseMvpActivity {
         req.setPayType("1");
         // Passing price through Integer lets only whole-number strings through, and normalises
         // them: "007" is sent as "7".
-        req.setAmt(String.valueOf(Integer.valueOf(price)));
+        int amt;
+        try {
+            amt = Integer.valueOf(price);
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast(EasyCaptureActivity.this, R.string.user_text_116);
+            finish();
+            return;
+        }
+        req.setAmt(String.valueOf(amt));
         req.setMerchantId(shopid);
         req.setUserId(LoginResp.getInstance().getUserid());
         req.setRequestTimestamp(System.currentTimeMillis() + "");
