@@ -50,6 +50,7 @@ public class AssetDetailFragmentAdapter extends BaseQuickAdapter<AssetDetailResp
         helper.setText(R.id.tv_name, item.getDname());
         helper.setText(R.id.tv_amount, item.getDvalue());
         TextView tv_amount = helper.getView(R.id.tv_amount);
+        showView(String.valueOf(type), item.getDtype(), "", item.getDorderno(), helper, item, 0);
         // Only rows with a non-empty order number and a dtype other than "34" or "35" get the
         // expand listener. The order number is checked first, so dtype must be non-null only when
         // an order number is present; otherwise equals would throw.
@@ -158,7 +159,7 @@ public class AssetDetailFragmentAdapter extends BaseQuickAdapter<AssetDetailResp
     }
 
     /**
-     * typeInt 0 collapses the row: the arrow goes to item_down and the six detail rows are hidden
+     * typeInt 0 collapses the row: the arrow goes to item_down and the seven detail rows are hidden
      * (setGone with false means GONE, not INVISIBLE). typeInt 1 expands by fetching the order
      * detail from the server, and the rows are filled only in the callback. Any other typeInt does
      * nothing.
@@ -172,6 +173,7 @@ public class AssetDetailFragmentAdapter extends BaseQuickAdapter<AssetDetailResp
             helper.setGone(R.id.tv_money_one, false);
             helper.setGone(R.id.tv_money_two, false);
             helper.setGone(R.id.tv_money_three, false);
+            helper.setGone(R.id.tv_mark_asset, false);
         } else if (typeInt == 1) {
             // The request body carries dtype, the adapter type as a string and the order number.
             // The icon is set only when non-empty, so an absent icon leaves the field unset rather
