@@ -126,8 +126,9 @@ public class BusinessForeignFragment extends BaseFragment {
                 }
                 // 所有城市
                 List<BusinessForeignBean.countryListBean> countryList = dataBean.getCountryList();
+                cityList = new ArrayList<>();
                 for (int i = 0; i < countryList.size(); i++) {
-                    cityList = countryList.get(i).getCityList();
+                    cityList.addAll(countryList.get(i).getCityList());
                 }
                 businessForeignAdapter.setNewData(cityList);
                 // The head adapter takes hotCityBeans in its constructor, so it can only be built
