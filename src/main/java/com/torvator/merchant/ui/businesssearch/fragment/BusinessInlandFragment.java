@@ -60,6 +60,7 @@ public class BusinessInlandFragment extends BaseFragment {
     private String cityCode;
     private String name;
     private TextView mTvLocation;
+    private boolean mLocationDenied;
 
     @Override
     protected BaseMvpPresenter createPresener() {
@@ -253,6 +254,7 @@ public class BusinessInlandFragment extends BaseFragment {
                 .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
+                        mLocationDenied = true;
                         // The settings dialog appears only when a permission is permanently
                         // denied; a plain denial shows nothing.
                         if (AndPermission.hasAlwaysDeniedPermission((Context) mContext, permissions)) {
@@ -269,7 +271,7 @@ public class BusinessInlandFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Repeats the header's check on every resume, so a permission granted in system settings
-        // updates the label. While permission is still missing, each resume asks again.
+        // updates the label. While permission is still missing, a resume asks again only if it was not denied.
         if (!lacksPermissions(mPermissions)) {
             String lat = SpUtils.getInstance().getLat();
             String lnt = SpUtils.getInstance().getLnt();
@@ -279,7 +281,9 @@ public class BusinessInlandFragment extends BaseFragment {
             }
         } else {
             mTvLocation.setText("未知");
-            getLngLat();
+            if (!mLocationDenied) {
+                getLngLat();
+            }
         }
     }
 }
