@@ -824,7 +824,7 @@ public class BusinessFragment extends BaseFragment implements DistrictSearch.OnD
         businessBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
-                if (mList.get(position).getAdValue().length() > 0) {
+                if (mList.get(position).getAdValue() != null && mList.get(position).getAdValue().length() > 0) {
                     // "allMerchantGoods" opens the goods list. Any other value opens a web view,
                     // but only when the title, ad value and expand are all set and the type is not
                     // "3".
@@ -918,6 +918,9 @@ public class BusinessFragment extends BaseFragment implements DistrictSearch.OnD
 
             @Override
             public void onFailure(PicketEntity baseEntity) {
+                if (listPageNo > 1) {
+                    listPageNo -= 1;
+                }
                 ProgressDialogManage.getInstance().dismissDialog();
                 businessRefreshLayout.finishRefresh();
                 businessRefreshLayout.finishLoadMore();
