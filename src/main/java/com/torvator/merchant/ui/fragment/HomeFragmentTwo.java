@@ -831,11 +831,11 @@ public class HomeFragmentTwo extends BaseFragment<IHomeFragmentPresenter> implem
         RetrofitHelper.getInstance().doRequest(service, new ApiSubscriberCallBack<PicketEntity>() {
             @Override
             public void onSuccess(PicketEntity entity) {
-                HomeShopModuleListBeans homeShopModuleListBeans = new Gson().fromJson(entity.getData(), HomeShopModuleListBeans.class);
-                final List<HomeShopModuleListBeans.ListBean> listBeans = homeShopModuleListBeans.getList();
                 // The click listener and the module grid are set only on success. A failed
                 // response shows the server message and keeps the old grid.
                 if (entity.isSuccessFul()) {
+                    HomeShopModuleListBeans homeShopModuleListBeans = new Gson().fromJson(entity.getData(), HomeShopModuleListBeans.class);
+                    final List<HomeShopModuleListBeans.ListBean> listBeans = homeShopModuleListBeans.getList();
 
                     mTransformersLayout.addOnTransformersItemClickListener(new OnTransformersItemClickListener() {
                         @Override
@@ -911,8 +911,10 @@ public class HomeFragmentTwo extends BaseFragment<IHomeFragmentPresenter> implem
                     tvTaskAll.setText(AmountUtils.getAmountChina(Double.valueOf(resp.getTaskscore())));
                     tvCommissionNumberAll.setText(AmountUtils.getAmountChina(Double.valueOf(resp.getBalance())));
                 } else {
-                    Double aDouble = Double.valueOf(resp.getBlueScore());
-                    tvBlueNumber.setText(String.format("%.2f", aDouble));
+                    if (resp.getBlueScore() != null) {
+                        Double aDouble = Double.valueOf(resp.getBlueScore());
+                        tvBlueNumber.setText(String.format("%.2f", aDouble));
+                    }
                     tvWtNumber.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getCloud())));
                     tvVermicelliFeverNumber.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getVisit())));
                     tvReturnNumberAllNumber.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getSumnum())));
@@ -923,8 +925,10 @@ public class HomeFragmentTwo extends BaseFragment<IHomeFragmentPresenter> implem
                     tvCommissionNumberAll.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getBalance())));
                 }
             } else {
-                Double aDouble = Double.valueOf(resp.getBlueScore());
-                tvBlueNumber.setText(String.format("%.2f", aDouble));
+                if (resp.getBlueScore() != null) {
+                    Double aDouble = Double.valueOf(resp.getBlueScore());
+                    tvBlueNumber.setText(String.format("%.2f", aDouble));
+                }
                 tvWtNumber.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getCloud())));
                 tvVermicelliFeverNumber.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getVisit())));
                 tvReturnNumberAllNumber.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getSumnum())));
@@ -1084,7 +1088,7 @@ public class HomeFragmentTwo extends BaseFragment<IHomeFragmentPresenter> implem
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 /*商家商品列表*/
-                if (mList.get(position).getAdValue().length() > 0) {
+                if (mList.get(position).getAdValue() != null && mList.get(position).getAdValue().length() > 0) {
                     if (mList.get(position).getAdValue().equals("allMerchantGoods")) {
                         readyGo(AllGoodsActivity.class);
                     } else {
