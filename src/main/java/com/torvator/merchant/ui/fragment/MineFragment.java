@@ -602,11 +602,11 @@ public class MineFragment extends BaseFragment<MinePersenter> implements MineVie
             } else if (home.getMerchantIdentity().equals("1")) {//已认证
                 // isComplete values other than "0" and "1" leave the status text and icon
                 // unchanged.
-                if (home.getIsComplete().equals("0")) {//未完善
+                if ("0".equals(home.getIsComplete())) {//未完善
                     tvMyMerchantAuthenticationStatus.setText(R.string.shop_text_5_1);
                     tvMyMerchantAuthenticationStatus.setTextColor(getResources().getColor(R.color.color_E70000));
                     ivMerchantAuthenticationStatus.setImageResource(R.mipmap.shop_icon_type_five);
-                } else if (home.getIsComplete().equals("1")) {//已完善
+                } else if ("1".equals(home.getIsComplete())) {//已完善
                     tvMyMerchantAuthenticationStatus.setText(R.string.shop_text_5);
                     tvMyMerchantAuthenticationStatus.setTextColor(getResources().getColor(R.color.color_00A514));
                     ivMerchantAuthenticationStatus.setImageResource(R.mipmap.shop_icon_type_one);
@@ -646,9 +646,9 @@ public class MineFragment extends BaseFragment<MinePersenter> implements MineVie
                 tvMySetXxPay.setText(R.string.shop_text_3);
                 tvMySetXxPay.setTextColor(getResources().getColor(R.color.color_848C9D));
             } else if (home.getIsPay().equals("2")) {//正在审核中
-                tvMySetXxPay.setText(R.string.shop_text_4);
+                tvMySetXxPay.setText(R.string.shop_text_7);
                 tvMySetXxPay.setTextColor(getResources().getColor(R.color.color_E70000));
-                ivMySetXxPay.setImageResource(R.mipmap.shop_icon_type_three);
+                ivMySetXxPay.setImageResource(R.mipmap.shop_icon_type_two);
             } else if (home.getIsPay().equals("3")) {//审核失败
                 tvMySetXxPay.setText(R.string.shop_text_6);
                 tvMySetXxPay.setTextColor(getResources().getColor(R.color.color_E70000));
