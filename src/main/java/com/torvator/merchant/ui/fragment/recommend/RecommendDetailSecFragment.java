@@ -157,6 +157,7 @@ public class RecommendDetailSecFragment extends BaseFragment<IRecommendDetailSec
 
     @OnClick({R.id.lin_money, R.id.lin_time})
     public void onViewClicked(View view) {
+        pageno = 1;
         switch (view.getId()) {
             case R.id.lin_money:
                 resetUI(ORDERTYPE_MONEY);
