@@ -15,7 +15,9 @@ public class PinyinComparator implements Comparator<AddressBookBeans.MobileBookD
      */
     @Override
     public int compare(AddressBookBeans.MobileBookDetailsBean o1, AddressBookBeans.MobileBookDetailsBean o2) {
-        if (o1.getSortLetters().equals("@")
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")
