@@ -56,6 +56,9 @@ public class SelectExchangeIntegralDialogAdapter extends RecyclerView.Adapter<Re
         final MyPurseBeans myPurseBeans = mDataListBean.get(position);
         if (payloads.isEmpty()) {
             PicassoImageUrl.UrlGetImage(R.mipmap.select_item_icon, R.mipmap.select_item_icon, myPurseBeans.getPayWayIcon(), viewHolder.ivIcon);
+            viewHolder.ivRight.setVisibility(View.GONE);
+            viewHolder.tvType.setVisibility(View.GONE);
+            viewHolder.cb.setVisibility(View.VISIBLE);
             // For "zfb" and "wx", flag "1" shows a formatted account tail. Any other flag shows a
             // prompt with the arrow and tvType, and hides the checkbox. "bank" always shows the
             // card tail.
@@ -125,13 +128,16 @@ public class SelectExchangeIntegralDialogAdapter extends RecyclerView.Adapter<Re
                 // 为了实现单选功能，让被勾选项与当前项不同时才执行操作
                 if (mSelectedPos != position) {
                     viewHolder.cb.setChecked(true);
+                    int previousPos = mSelectedPos;
                     // 记录当前被勾选的位置
                     mSelectedPos = position;
-                    // Runs only when a listener is set. notifyItemChanged reads mSelectedPos after
-                    // it was updated, so it rebinds the newly chosen row.
+                    // Rebinds the previously chosen row and the newly chosen row.
+                    if (previousPos != -1) {
+                        notifyItemChanged(previousPos, 0);
+                    }
+                    notifyItemChanged(mSelectedPos, 0);
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClick(v, position);
-                        notifyItemChanged(mSelectedPos, 0);
                     }
                 }
             }
