@@ -49,7 +49,7 @@ public class VipUpgradeBean implements Serializable {
      * outside code needs outer.new MemberGoodInfos() to create one. ReceiveMemberInfo and
      * UserMemberInfo work the same way.
      */
-    public class MemberGoodInfos {
+    public class MemberGoodInfos implements Serializable {
 
         /**
          * amount : 0
@@ -149,7 +149,7 @@ public class VipUpgradeBean implements Serializable {
     /**
      * days is text that carries its unit, as in the sample "7天", so it is not a plain number.
      */
-    public class ReceiveMemberInfo {
+    public class ReceiveMemberInfo implements Serializable {
 
         /**
          * days : 7天
@@ -188,7 +188,7 @@ public class VipUpgradeBean implements Serializable {
     /**
      * image and headImage are two separate fields; setting one leaves the other unchanged.
      */
-    public class UserMemberInfo {
+    public class UserMemberInfo implements Serializable {
 
         /**
          * isMember : 1
