@@ -585,11 +585,8 @@ public class EditSystemDialogFragmentHelper {
         tvContext.setHighlightColor(context.getResources().getColor(android.R.color.transparent));//设置点击后的颜色
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(s);
         // The two link spans sit at fixed offsets 42 to 48 and 49 to 55, so the text must be at
-        // least 55 characters long. Text shorter than 126 characters returns here, before anything
-        // below runs.
-        if (s.length() < 126) {
-            return;
-        } else {
+        // least 55 characters long. Shorter text is shown without the link spans.
+        if (s.length() >= 55) {
             stringBuilder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -980,7 +977,7 @@ public class EditSystemDialogFragmentHelper {
 
                         edOne.setText(s.toString().subSequence(0,
                                 s.toString().indexOf(".") + 3));
-                        edOne.setSelection(s.toString().trim().length() - 1);
+                        edOne.setSelection(edOne.getText().toString().length());
                     }
                 }
                 // A lone "." becomes "0." with the cursor placed after the point.
@@ -1043,7 +1040,7 @@ public class EditSystemDialogFragmentHelper {
 
                         edTwo.setText(s.toString().subSequence(0,
                                 s.toString().indexOf(".") + 3));
-                        edTwo.setSelection(s.toString().trim().length() - 1);
+                        edTwo.setSelection(edTwo.getText().toString().length());
                     }
                 }
                 if (s.toString().trim().substring(0).equals(".")) {
@@ -1102,7 +1099,7 @@ public class EditSystemDialogFragmentHelper {
 
                         edThree.setText(s.toString().subSequence(0,
                                 s.toString().indexOf(".") + 3));
-                        edThree.setSelection(s.toString().trim().length() - 1);
+                        edThree.setSelection(edThree.getText().toString().length());
                     }
                 }
                 if (s.toString().trim().substring(0).equals(".")) {
@@ -2360,7 +2357,6 @@ public class EditSystemDialogFragmentHelper {
                     etInputNametwo.setVisibility(View.VISIBLE);
                     etInputName.setVisibility(View.GONE);
                     tvTitle.setText(R.string.back_list_text_29);
-                    diaglogFragmentDimiss();
                 }
             }
         });
