@@ -1466,6 +1466,8 @@ public class NewsDialogFragmentHelper {
     private static void CountDownTimer(Context context, Button mBtDelete, BigDecimal multiplyFinal, BigDecimal multiply, IDialogResultListener<HomeTitleDialogBeans.ListBean> resultListener) {
         // Each call builds a new timer and stores it in start, and the caller starts it. The tick
         // interval is one second.
+        if (start != null)
+            start.cancel();
         start = new CountDownTimer(multiplyFinal.longValueExact(), multiply.longValueExact()) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1478,6 +1480,8 @@ public class NewsDialogFragmentHelper {
             public void onFinish() {
                 // When time runs out, the dialog closes first and then "delete" is reported, the
                 // same result as tapping the delete button.
+                if (!mBtDelete.isAttachedToWindow())
+                    return;
                 diaglogFragmentDimiss();
                 HomeTitleDialogBeans.ListBean mlistBean = new HomeTitleDialogBeans.ListBean();
                 mlistBean.setTypeString("delete");
@@ -1549,7 +1553,7 @@ public class NewsDialogFragmentHelper {
                             diaglogFragmentDimiss();
                             return;
                         }
-                        Uri gmmIntentUri = Uri.parse("google.navigation:q=" + navigationMapBeans.getLat() + "," + navigationMapBeans.getLnt() + ", + Sydney +Australia");
+                        Uri gmmIntentUri = Uri.parse("google.navigation:q=" + navigationMapBeans.getLat() + "," + navigationMapBeans.getLnt());
                         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                         mapIntent.setPackage("com.google.android.apps.maps");
                         context.startActivity(mapIntent);
