@@ -71,6 +71,7 @@ public class CityPickPopWindow extends DialogFragment {
         BaseShopCityFragment frag2 = new BaseShopCityFragment();
         BaseShopCityFragment frag3 = new BaseShopCityFragment();
 
+        mFragments.clear();
         mFragments.add(frag1);
         mFragments.add(frag2);
         mFragments.add(frag3);
