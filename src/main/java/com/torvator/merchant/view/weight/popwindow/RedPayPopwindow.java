@@ -61,12 +61,11 @@ public class RedPayPopwindow extends BasePopWindow {
         loginBtnPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener is called first, then the analytics event. The listener must also
-                // be a Context, such as the hosting Activity, or the cast throws
-                // ClassCastException.
+                // The listener is called first, then the analytics event. The event uses the
+                // context of the clicked view.
                 if (null != onShapeListener) {
                     onShapeListener.payYes();
-                    MobclickAgent.onEvent((Context) onShapeListener, "ImmediatePayment");
+                    MobclickAgent.onEvent(v.getContext(), "ImmediatePayment");
                 }
                 // Runs whether or not a listener is set.
                 dismissPop();
