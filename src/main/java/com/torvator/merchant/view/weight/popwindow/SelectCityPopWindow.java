@@ -101,6 +101,8 @@ public class SelectCityPopWindow extends BasePopWindow {
                         if (cityList.size() == 0) {
                             isFinish = true;
                             flag = 0;
+                            city = "";
+                            county = "";
                             area = province;
                         } else {
                             isFinish = false;
@@ -122,6 +124,7 @@ public class SelectCityPopWindow extends BasePopWindow {
                         if (countList.size() == 0) {
                             isFinish = true;
                             flag = 1;
+                            county = "";
                             area = province + city;
                         } else {
                             isFinish = false;
