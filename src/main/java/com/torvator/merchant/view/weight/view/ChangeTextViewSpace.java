@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 public class ChangeTextViewSpace extends TextView {
     private float spacing = Spacing.NORMAL;
-    private CharSequence originalText = "";
+    private CharSequence originalText;
 
     /**
      * 字间距
@@ -71,9 +71,10 @@ public class ChangeTextViewSpace extends TextView {
         SpannableString finalText = new SpannableString(builder.toString());
         int len = builder.toString().length();
         if (len > 1) {
-            for (int i = 1; i < builder.toString().length(); i += 2) {
-                // Every odd index is scaled horizontally by (spacing + 1) / 10. Spacing 0 gives
+            for (int i = 1; i < builder.toString().length(); i++) {
+                // Every no-break space is scaled horizontally by (spacing + 1) / 10. Spacing 0 gives
                 // 0.1, and spacing 9 gives 1.0.
+                if (builder.charAt(i) != '\u00A0') continue;
                 finalText.setSpan(new ScaleXSpan((spacing + 1) / 10), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
