@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -74,11 +76,13 @@ public class SuperEditTextView extends BaseConstraintLayout {
         deleteImageId = typedArray.getResourceId(R.styleable.SuperEditView_delete_image, R.mipmap.icon_edit_delect);
         isShowLine = typedArray.getBoolean(R.styleable.SuperEditView_isShowLine, true);
         isShowDelectImage = typedArray.getBoolean(R.styleable.SuperEditView_isShowDelectImage, true);
-        titleTextSize = typedArray.getDimension(R.styleable.SuperEditView_titleTextSize, 15f);
-        editTextSize = typedArray.getDimension(R.styleable.SuperEditView_editTextSize, 15f);
+        titleTextSize = typedArray.getDimension(R.styleable.SuperEditView_titleTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
+        editTextSize = typedArray.getDimension(R.styleable.SuperEditView_editTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
         editHintText = typedArray.getBoolean(R.styleable.SuperEditView_editHintText, true);
         tvName.setText(titleText);
-        tvName.setTextSize(titleTextSize);
+        tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
 
 
         // When editHintText is false, any hintText from XML is replaced by an empty hint.
@@ -87,7 +91,7 @@ public class SuperEditTextView extends BaseConstraintLayout {
         } else {
             editName.setHint("");
         }
-        editName.setTextSize(editTextSize);
+        editName.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextSize);
         if (isPassWord) {
             editName.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
@@ -120,6 +124,11 @@ public class SuperEditTextView extends BaseConstraintLayout {
             @Override
             protected char[] getAcceptedChars() {
                 return formatechar;
+            }
+
+            @Override
+            public int getInputType() {
+                return InputType.TYPE_CLASS_TEXT;
             }
         };
         editName.setKeyListener(digitsKeyListener);
