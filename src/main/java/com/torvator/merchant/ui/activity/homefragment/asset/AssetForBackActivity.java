@@ -658,7 +658,8 @@ public class AssetForBackActivity extends BaseMvpActivity<IAssetActivityPersente
         // With duihuan "10", xiaoonav is 1/10 = 0.100. A count of 100 with 5% deducted gives 95.
         // For ¥, 95 / 0.100 = 950.00. For RM with moneyRatio 2, msg = 0.100 / 2 = 0.05 and 95 /
         // 0.05 = 1900.00.
-        if (moneyNumber.length() > 0 && mymoneyNumber.length() > 0) {
+        if (moneyNumber.length() > 0 && mymoneyNumber.length() > 0
+                && !TextUtils.isEmpty(duihuan) && !TextUtils.isEmpty(moneyRatio)) {
             BigDecimal one = new BigDecimal(1);
             BigDecimal one100 =  new BigDecimal(100);
             //兑换比例
@@ -705,7 +706,7 @@ public class AssetForBackActivity extends BaseMvpActivity<IAssetActivityPersente
         // With duihuan "10" (xiaoonav 0.100): in mode 0, ¥5 gives 5 / 0.100 = 50.00 WT; in mode 1,
         // 50 WT gives 50 × 0.100 = 5.00. For RM, xiaoonav is first divided by moneyRatio, as in
         // getMyWT.
-        if (moneyNumberTwo.length() > 0) {
+        if (moneyNumberTwo.length() > 0 && !TextUtils.isEmpty(duihuan) && !TextUtils.isEmpty(moneyRatio)) {
             BigDecimal one = new BigDecimal(1);
             //兑换比例
             BigDecimal duihuanBig = new BigDecimal(duihuan);
