@@ -275,6 +275,7 @@ public class SetReturnNumberActivity extends BaseMvpActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
+            view.getSettings().setBlockNetworkImage(false);
         }
 
         @Override
