@@ -167,6 +167,10 @@ public class CouponHomeActivity extends BaseMvpActivity<ICouponHomeActivityPerse
             allData.addAll(data.getCoupon());
         } else {
             allData.addAll(new ArrayList<>());
+            // A later page that did not arrive is asked for again on the next load-more.
+            if (index > 1 && this.index == index) {
+                this.index--;
+            }
         }
         // A tag outside 0 to 2 updates no fragment.
         switch (tag) {
