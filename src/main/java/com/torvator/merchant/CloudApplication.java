@@ -91,7 +91,7 @@ public class CloudApplication extends BaseApplication implements IApp , CameraXC
             ChatService.validateConfig(sApplication);
             // The chat UI kit is set up only in the process named after the package; other
             // processes of the app skip it.
-            if (getCurProcessName(sApplication).equals("com.torvator.merchant")) {
+            if ("com.torvator.merchant".equals(getCurProcessName(sApplication))) {
                 WfcUIKit wfcUIKit = WfcUIKit.getWfcUIKit();
                 wfcUIKit.init(this);
                 wfcUIKit.setAppServiceProvider(ChatService.Instance());
@@ -207,6 +207,9 @@ public class CloudApplication extends BaseApplication implements IApp , CameraXC
         int pid = android.os.Process.myPid();
         ActivityManager activityManager = (ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE);
+        if (activityManager.getRunningAppProcesses() == null) {
+            return null;
+        }
         for (ActivityManager.RunningAppProcessInfo appProcess : activityManager
                 .getRunningAppProcesses()) {
             if (appProcess.pid == pid) {
