@@ -155,6 +155,12 @@ public class IFeedbackActivityPersenter extends BaseMvpPresenter<IFeedbackActivi
 
             @Override
             public void uploadFailed() {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ProgressDialogManage.getInstance().dismissDialog();
+                    }
+                });
             }
 
         });
