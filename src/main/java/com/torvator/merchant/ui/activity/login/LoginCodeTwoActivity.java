@@ -328,6 +328,10 @@ public class LoginCodeTwoActivity extends BaseMvpActivity {
     protected void onDestroy() {
         super.onDestroy();
         codeSendTv.onDestroy();
+        if (null != locationClient) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     /**
@@ -426,6 +430,10 @@ public class LoginCodeTwoActivity extends BaseMvpActivity {
      */
     public void startLocation() {
         initLocation();
+        if (locationClient == null) {
+            passwordLoginTwo("", "", "", "", "", "");
+            return;
+        }
         locationClient.setLocationOption(locationOption);
         locationClient.startLocation();
     }
@@ -465,6 +473,7 @@ public class LoginCodeTwoActivity extends BaseMvpActivity {
                 locationClient = new AMapLocationClient(this);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             //设置定位参数
             locationClient.setLocationOption(getDefaultOption());
