@@ -283,6 +283,7 @@ public class NavigationActivity extends BaseMvpActivity {
                 locationClient = new AMapLocationClient(getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             //设置定位参数
             locationClient.setLocationOption(getDefaultOption());
@@ -297,6 +298,9 @@ public class NavigationActivity extends BaseMvpActivity {
         // initLocation applies getDefaultOption only when it creates the client. The next line
         // replaces that option with the plain locationOption field on every start.
         initLocation();
+        if (null == locationClient) {
+            return;
+        }
         // 设置定位参数
         locationClient.setLocationOption(locationOption);
         // 启动定位
