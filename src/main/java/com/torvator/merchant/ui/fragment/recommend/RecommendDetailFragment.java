@@ -41,6 +41,7 @@ public class RecommendDetailFragment extends BaseFragment {
         // with pager positions.
         mTitles = new String[]{getResources().getString(R.string.recommend_detail_src_tab_left),
                 getResources().getString(R.string.recommend_detail_src_tab_right)};
+        mFragments.clear();
         mFragments.add(new RecommendDetailSecFragment());
         mFragments.add(new RecommendDetailSecFragment());
         // getChildFragmentManager makes the pages belong to this fragment instead of the host

@@ -50,6 +50,7 @@ public class RecommendMerchantFragment extends BaseFragment {
 
         // These are two separate instances, one per tab. Keep the order in step with mTitles,
         // since the same position indexes both.
+        mFragments.clear();
         mFragments.add(new RecommendMerchantSecFragment());
         mFragments.add(new RecommendMerchantSecFragment());
         // The child fragment manager makes the pages belong to this fragment, not the activity.
