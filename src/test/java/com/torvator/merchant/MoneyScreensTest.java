@@ -56,7 +56,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 20: the pay-way list, the receive-money screen's records link, unbinding a card, manual return, settlement code; #27: the withdrawal's card picker. */
+/** The pay-way list, the receive-money screen's records link, unbinding a card, manual return, settlement code, the withdrawal's card picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginTest.ReturningUserApp.class)
 public class MoneyScreensTest {
