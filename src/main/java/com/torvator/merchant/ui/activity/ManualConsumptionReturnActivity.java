@@ -1075,27 +1075,27 @@ public class ManualConsumptionReturnActivity extends BaseMvpActivity<IAssetActiv
             public void onSuccess(PicketEntity picketEntity) {
                 if (picketEntity.isSuccessFul()) {
                     MktPbmcrBean mktPbmcrBean = picketEntity.getDataBean(MktPbmcrBean.class);
-                    String ss = mktPbmcrBean.getCostRatio();
+                    String costRatio = mktPbmcrBean.getCostRatio();
                     // costRatio is expected as three comma-separated values: "60,70,80" gives 60,
                     // 70 and 80. With only one comma the middle substring would start after its
                     // end and throw.
-                    if (!ss.contains(",")) {
+                    if (!costRatio.contains(",")) {
                         return;
                     }
-                    String o = ss.substring(0, ss.indexOf(","));
-                    String t = ss.substring(ss.indexOf(",") + 1, ss.lastIndexOf(","));
-                    String h = ss.substring(ss.lastIndexOf(",") + 1);
-                    SpUtils.getInstance().setScaleTwo(t);
-                    SpUtils.getInstance().setScaleOne(o);
-                    SpUtils.getInstance().setScaleThree(h);
+                    String scaleOne = costRatio.substring(0, costRatio.indexOf(","));
+                    String scaleTwo = costRatio.substring(costRatio.indexOf(",") + 1, costRatio.lastIndexOf(","));
+                    String scaleThree = costRatio.substring(costRatio.lastIndexOf(",") + 1);
+                    SpUtils.getInstance().setScaleTwo(scaleTwo);
+                    SpUtils.getInstance().setScaleOne(scaleOne);
+                    SpUtils.getInstance().setScaleThree(scaleThree);
                     // The server's first value becomes the current ratio only when none was saved
                     // before.
                     if (TextUtils.isEmpty(SpUtils.getInstance().getScaleF())) {
-                        SpUtils.getInstance().setScaleF(o);
+                        SpUtils.getInstance().setScaleF(scaleOne);
                     }
-                    btnScaleOne.setText(o + "%");
-                    btnScaleTwo.setText(t + "%");
-                    btnScaleThree.setText(h + "%");
+                    btnScaleOne.setText(scaleOne + "%");
+                    btnScaleTwo.setText(scaleTwo + "%");
+                    btnScaleThree.setText(scaleThree + "%");
                 }
             }
 

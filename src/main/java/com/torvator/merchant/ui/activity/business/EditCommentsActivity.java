@@ -236,9 +236,9 @@ public class EditCommentsActivity extends BaseMvpActivity {
                 //adapter数据源刷新
                 imagePicListAdapter.setNewData(businessDetailsList);
                 if (position == 0) {
-                    phone = 0;
+                    uploadIndex = 0;
                 } else {
-                    phone = position - 1;
+                    uploadIndex = position - 1;
                 }
                 if (position < mPath.size()) {
                     mPath.remove(position);
@@ -277,7 +277,7 @@ public class EditCommentsActivity extends BaseMvpActivity {
      * Index into the current upload batch of the image being sent; advanced once per successful
      * upload.
      */
-    private int phone = 0;
+    private int uploadIndex = 0;
 
     /**
      * Uploads one image per call: each success queues the next until every item in tempList is
@@ -285,19 +285,19 @@ public class EditCommentsActivity extends BaseMvpActivity {
      */
     private void uploadImage(List<ShopDecorationBean> tempList) {
         ProgressDialogManage.getInstance().createDialog(EditCommentsActivity.this);
-        OSSUploadFileUtils.upLoadHeadImage("comment/shop", tempList.get(phone).getPath(),
-                EncryptionUtils.MD516(LoginResp.getInstance().getUserid() + tempList.get(phone).getPath()),
+        OSSUploadFileUtils.upLoadHeadImage("comment/shop", tempList.get(uploadIndex).getPath(),
+                EncryptionUtils.MD516(LoginResp.getInstance().getUserid() + tempList.get(uploadIndex).getPath()),
                 new OSSUploadFileUtils.UploadImageListener() {
                     @Override
                     public void uploadSuccess(final String fileUrl, String path) {
-                        phone += 1;
+                        uploadIndex += 1;
                         // mPath, the dialog and the next upload are handled on the UI thread, so
                         // the batch continues from there.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 mPath.add(path);
-                                if (phone == tempList.size()) {
+                                if (uploadIndex == tempList.size()) {
                                     ProgressDialogManage.getInstance().dismissDialog();
                                 } else {
                                     uploadImage(tempList);
@@ -331,7 +331,7 @@ public class EditCommentsActivity extends BaseMvpActivity {
         }
         // Upload starts first, then the new tiles go in before the end tile so it stays last: [A,
         // end] plus [B, C] gives [A, B, C, end].
-        phone = 0;
+        uploadIndex = 0;
         uploadImage(waterColloeBeanList);
         businessDetailsList.addAll(businessDetailsList.size() - 1, waterColloeBeanList);
         //adapter数据源刷新

@@ -655,8 +655,8 @@ public class AssetForBackActivity extends BaseMvpActivity<IAssetActivityPersente
     private void getMyWT() {
 
 
-        // With duihuan "10", xiaoonav is 1/10 = 0.100. A count of 100 with 5% deducted gives 95.
-        // For ¥, 95 / 0.100 = 950.00. For RM with moneyRatio 2, msg = 0.100 / 2 = 0.05 and 95 /
+        // With duihuan "10", unitPrice is 1/10 = 0.100. A count of 100 with 5% deducted gives 95.
+        // For ¥, 95 / 0.100 = 950.00. For RM with moneyRatio 2, rmUnitPrice = 0.100 / 2 = 0.05 and 95 /
         // 0.05 = 1900.00.
         if (moneyNumber.length() > 0 && mymoneyNumber.length() > 0
                 && !TextUtils.isEmpty(duihuan) && !TextUtils.isEmpty(moneyRatio)) {
@@ -671,7 +671,7 @@ public class AssetForBackActivity extends BaseMvpActivity<IAssetActivityPersente
             //兑换汇率
             BigDecimal moneyRatioBig = new BigDecimal(moneyRatio);
             //1蓝钻的价格   兑换rm汇率
-            BigDecimal xiaoonav = one.divide(duihuanBig, 3, RoundingMode.HALF_UP);
+            BigDecimal unitPrice = one.divide(duihuanBig, 3, RoundingMode.HALF_UP);
 
 
             //获取的比例
@@ -680,14 +680,14 @@ public class AssetForBackActivity extends BaseMvpActivity<IAssetActivityPersente
             // A symbol other than ¥, ￥ or RM matches neither branch, so tvTwo and moneyTvTwo keep
             // their previous values.
             if (moneyType.trim().equals("¥") || moneyType.trim().equals("￥")) {
-                BigDecimal myMoney = moneyBig.divide(xiaoonav, 2,BigDecimal.ROUND_DOWN);
+                BigDecimal myMoney = moneyBig.divide(unitPrice, 2,BigDecimal.ROUND_DOWN);
                 tvTwo.setText(myMoney.toEngineeringString());
                 moneyTvTwo = myMoney.toEngineeringString();
             } else if (moneyType.trim().equals("RM")) {
                 //兑得的rm
-                BigDecimal msg = xiaoonav.divide(moneyRatioBig, 20, BigDecimal.ROUND_DOWN);
+                BigDecimal rmUnitPrice = unitPrice.divide(moneyRatioBig, 20, BigDecimal.ROUND_DOWN);
 
-                BigDecimal myMoney = moneyBig.divide(msg,2,  BigDecimal.ROUND_DOWN);
+                BigDecimal myMoney = moneyBig.divide(rmUnitPrice,2,  BigDecimal.ROUND_DOWN);
                 tvTwo.setText(myMoney.toEngineeringString());
                 moneyTvTwo = myMoney.toEngineeringString();
             }
@@ -703,8 +703,8 @@ public class AssetForBackActivity extends BaseMvpActivity<IAssetActivityPersente
     private void getMyWTTwo() {
 
 
-        // With duihuan "10" (xiaoonav 0.100): in mode 0, ¥5 gives 5 / 0.100 = 50.00 WT; in mode 1,
-        // 50 WT gives 50 × 0.100 = 5.00. For RM, xiaoonav is first divided by moneyRatio, as in
+        // With duihuan "10" (unitPrice 0.100): in mode 0, ¥5 gives 5 / 0.100 = 50.00 WT; in mode 1,
+        // 50 WT gives 50 × 0.100 = 5.00. For RM, unitPrice is first divided by moneyRatio, as in
         // getMyWT.
         if (moneyNumberTwo.length() > 0 && !TextUtils.isEmpty(duihuan) && !TextUtils.isEmpty(moneyRatio)) {
             BigDecimal one = new BigDecimal(1);
@@ -715,24 +715,24 @@ public class AssetForBackActivity extends BaseMvpActivity<IAssetActivityPersente
             //兑换汇率
             BigDecimal moneyRatioBig = new BigDecimal(moneyRatio);
             //1蓝钻的价格   兑换rm汇率
-            BigDecimal xiaoonav = one.divide(duihuanBig, 3, RoundingMode.HALF_UP);
+            BigDecimal unitPrice = one.divide(duihuanBig, 3, RoundingMode.HALF_UP);
 
             if (moneyType.trim().equals("¥") || moneyType.trim().equals("￥")) {
                 if(switchIntType ==0){
-                    BigDecimal myMoney = moneyNumberBig.divide(xiaoonav, 2,BigDecimal.ROUND_DOWN);
+                    BigDecimal myMoney = moneyNumberBig.divide(unitPrice, 2,BigDecimal.ROUND_DOWN);
                     moneyTvTwo = myMoney.toEngineeringString();
                 }else if(switchIntType ==1){
-                    BigDecimal myMoney = moneyNumberBig.multiply(xiaoonav).setScale(2,BigDecimal.ROUND_DOWN);
+                    BigDecimal myMoney = moneyNumberBig.multiply(unitPrice).setScale(2,BigDecimal.ROUND_DOWN);
                     moneyTvTwo = myMoney.toEngineeringString();
                 }
             } else if (moneyType.trim().equals("RM")) {
                 //兑得的rm
-                BigDecimal msg = xiaoonav.divide(moneyRatioBig, 20, BigDecimal.ROUND_DOWN);
+                BigDecimal rmUnitPrice = unitPrice.divide(moneyRatioBig, 20, BigDecimal.ROUND_DOWN);
                 if(switchIntType ==0){
-                    BigDecimal myMoney = moneyNumberBig.divide(msg,2,  BigDecimal.ROUND_DOWN);
+                    BigDecimal myMoney = moneyNumberBig.divide(rmUnitPrice,2,  BigDecimal.ROUND_DOWN);
                     moneyTvTwo = myMoney.toEngineeringString();
                 }else if(switchIntType ==1){
-                    BigDecimal myMoney = moneyNumberBig.multiply(msg).setScale(2,BigDecimal.ROUND_DOWN);
+                    BigDecimal myMoney = moneyNumberBig.multiply(rmUnitPrice).setScale(2,BigDecimal.ROUND_DOWN);
                     moneyTvTwo = myMoney.toEngineeringString();
                 }
             }

@@ -190,14 +190,14 @@ public class DividendActivity extends BaseMvpActivity<IAssetActivityPersenter> i
 
 
                     //计算手续费
-                    double wmf = bean.getWithdraw_scale() / 100.0 * amount;
+                    double withdrawFee = bean.getWithdraw_scale() / 100.0 * amount;
 
                     // The fee is withdraw_scale percent of the amount: scale 2 on 50 gives 1.0.
                     // lin0 is hidden in both branches and shown again only when the score check
                     // passes.
-                    if (wmf > 0) {
+                    if (withdrawFee > 0) {
                         lin0.setVisibility(View.GONE);
-                        tvFuwufei.setText(String.format(getString(R.string.asset_withdrawal_marker_lable5), wmf + " RM ", bean.getWithdraw_scale() + "%"));
+                        tvFuwufei.setText(String.format(getString(R.string.asset_withdrawal_marker_lable5), withdrawFee + " RM ", bean.getWithdraw_scale() + "%"));
                     } else {
                         lin0.setVisibility(View.GONE);
 
@@ -205,18 +205,18 @@ public class DividendActivity extends BaseMvpActivity<IAssetActivityPersenter> i
 
                     // The score needed is score_scale percent of the amount, truncated by the int
                     // cast: scale 10 on 25 gives 2.5, which becomes 2.
-                    int sff = (int) (amount * (bean.getScore_scale() / 100.0));
+                    int scoreNeeded = (int) (amount * (bean.getScore_scale() / 100.0));
 
                     // Needing more score than is usable blocks submit and shows both numbers in
                     // the error row.
-                    if (sff > score) {
+                    if (scoreNeeded > score) {
                         lin0.setVisibility(View.GONE);
                         lin01.setVisibility(View.GONE);
                         lin02.setVisibility(View.GONE);
                         lin04.setVisibility(View.GONE);
                         lin03.setVisibility(View.VISIBLE);
                         rechargeBtnNext.setEnabled(false);
-                        tvErrorMsg.setText(String.format(getString(R.string.asset_withdrawal_marker_lable2_1), "" + sff, "" + score));
+                        tvErrorMsg.setText(String.format(getString(R.string.asset_withdrawal_marker_lable2_1), "" + scoreNeeded, "" + score));
                     } else {
 
                         // The passing case shows the fee row (lin0) and the score row (lin02).
@@ -226,7 +226,7 @@ public class DividendActivity extends BaseMvpActivity<IAssetActivityPersenter> i
                         lin03.setVisibility(View.GONE);
                         lin04.setVisibility(View.GONE);
                         rechargeBtnNext.setEnabled(true);
-                        tvCount.setText(String.format(getString(R.string.asset_withdrawal_marker_lable2), "" + sff, "" + score));
+                        tvCount.setText(String.format(getString(R.string.asset_withdrawal_marker_lable2), "" + scoreNeeded, "" + score));
 
 
                     }
