@@ -389,7 +389,7 @@ final class MoneyApi {
         o.payOption = call.str("payOption");
         if (o.payOption.equals("101")) {
             if (sum(me.userid, BALANCE) < o.amount) return fail(FAIL, "Insufficient balance");
-            book(me.userid, BALANCE, -o.amount, "2", "Order " + nz(o.goodsName), o.orderNo, "", 0);
+            book(me.userid, BALANCE, -o.amount, "2", "Order " + orEmpty(o.goodsName), o.orderNo, "", 0);
             settle(o);
         }
         Map<String, Object> r = orderState(o);
@@ -542,7 +542,7 @@ final class MoneyApi {
             if (!e.userid.equals(me.userid) || e.kind != kind) continue;
             if ((!begin.isEmpty() && day.compareTo(begin) < 0) || (!end.isEmpty() && day.compareTo(end) > 0)) continue;
             rows.add(map("dtype", e.dtype, "dname", e.dname, "dvalue", String.valueOf(e.amount),
-                    "dtime", String.valueOf(e.time), "dorderno", nz(e.orderNo), "icon", ""));
+                    "dtime", String.valueOf(e.time), "dorderno", orEmpty(e.orderNo), "icon", ""));
         }
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("detaillist", rows.subList(Math.min(rows.size(), (page - 1) * 20), Math.min(rows.size(), page * 20)));
@@ -559,7 +559,7 @@ final class MoneyApi {
                 long gross = Math.abs(e.amount);
                 return ok("Success", map("amount", money(gross), "feeAmount", money(e.fee),
                         "actualAmount", money(gross - e.fee), "rewardAmount", "0.00", "currencyType", "RM",
-                        "loginName", nz(e.other), "mark", nz(e.mark), "receiveTime", time(e.time)));
+                        "loginName", orEmpty(e.other), "mark", orEmpty(e.mark), "receiveTime", time(e.time)));
             }
         }
         return fail(FAIL, "Record not found");
@@ -899,9 +899,9 @@ final class MoneyApi {
         if (me == null) return notLoggedIn();
         Order o = orders.get(call.str("streamNo"));
         if (o == null || !me.userid.equals(o.payer)) return fail(FAIL, "Record not found");
-        return ok("Success", map("streamNo", o.orderNo, "amount", money(o.amount), "paymentWay", nz(o.payOption),
+        return ok("Success", map("streamNo", o.orderNo, "amount", money(o.amount), "paymentWay", orEmpty(o.payOption),
                 "payLoginName", me.loginname, "createTime", time(o.createTime), "payTime", o.paid ? time(o.payTime) : "",
-                "memberCardName", nz(o.goodsName), "wt", "0", "mt", "0"));
+                "memberCardName", orEmpty(o.goodsName), "wt", "0", "mt", "0"));
     }
 
     /** TodayMoneyModel {pageNo}: bonus point records to collect; none are created through these screens. */
@@ -987,9 +987,9 @@ final class MoneyApi {
         r.put("bonusPoint", String.valueOf(o.amount));
         r.put("money", money(o.amount));
         Account m = AccountApi.byUserid(o.merchant);
-        r.put("receiveUserId", nz(o.merchant));
+        r.put("receiveUserId", orEmpty(o.merchant));
         r.put("receiveUserLoginName", m == null ? "" : m.loginname);
-        r.put("payType", nz(o.payOption));
+        r.put("payType", orEmpty(o.payOption));
         return r;
     }
 
@@ -1058,7 +1058,7 @@ final class MoneyApi {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
     }
 
-    private static String nz(String s) {
+    private static String orEmpty(String s) {
         return s == null ? "" : s;
     }
 

@@ -152,17 +152,17 @@ public class AmountUtils {
      */
     public static String getMoney(double m) {
         DecimalFormat df = new DecimalFormat("#.0000");
-        String getMoneyfgo = df.format(m);
+        String formatted = df.format(m);
 
-        String patternorigin = String.valueOf(df.getDecimalFormatSymbols().getDecimalSeparator());
-        if (patternorigin.equals(getMoneyfgo.substring(0, 1))) {
-            return "0" + getMoneyfgo.substring(0, 1 + 2);
+        String decimalSeparator = String.valueOf(df.getDecimalFormatSymbols().getDecimalSeparator());
+        if (decimalSeparator.equals(formatted.substring(0, 1))) {
+            return "0" + formatted.substring(0, 1 + 2);
         }
-        int index = getIndex(getMoneyfgo, patternorigin.charAt(0));
+        int index = getIndex(formatted, decimalSeparator.charAt(0));
         if (index == -1) {
             return "0.0";
         }
-        return getMoneyfgo.substring(0, index + 3);
+        return formatted.substring(0, index + 3);
     }
 
     /**

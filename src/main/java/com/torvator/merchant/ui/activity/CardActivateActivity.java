@@ -102,8 +102,7 @@ public class CardActivateActivity extends BaseMvpActivity {
                      // cardAmt is read as cents and shown in yuan with two decimals, e.g. "12345"
                      // → 123.45 → "123.45". It must be a numeric string.
                      Double aDouble  = Double.parseDouble(cardAmt) / 100;
-                     String useruseruse = String.format(Locale.US, "%.2f",aDouble);
-                     initPopupWindow(cardNo,useruseruse);
+                     initPopupWindow(cardNo, String.format(Locale.US, "%.2f",aDouble));
                  }
              });
             }

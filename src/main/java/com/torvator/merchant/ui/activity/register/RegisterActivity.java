@@ -286,8 +286,7 @@ public class RegisterActivity extends BaseMvpActivity<IRegisterActivityPersenter
         // Session data is stored and cached asset info is cleared before going home. Otherwise the
         // home screen could show the previous user's data.
         SpUtils.getInstance().setFirstJson("0");
-        LoginResp dss = LoginResp.getInstance();
-        dss.saveUserInfo(dataBean);
+        LoginResp.getInstance().saveUserInfo(dataBean);
         SpUtils.getInstance().setIsSetPassWord(dataBean.getIsSetPassword());
 
         // 清除用户资产信息缓存

@@ -37,10 +37,10 @@ public class RegisterUsernameActivity extends BaseMvpActivity<IRegisterActivityP
      * FLAG_ACTIVITY_NEW_TASK allows starting from a non-Activity context. The extra keys must
      * match those read in getIntentdata.
      */
-    public static void startActivity(Context context, String smsp, String phones, String codes) {
+    public static void startActivity(Context context, String mobilePrefix, String phones, String codes) {
         Intent intent = new Intent(context, RegisterUsernameActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("mobileprefix", smsp);
+        intent.putExtra("mobileprefix", mobilePrefix);
         intent.putExtra("phone", phones);
         intent.putExtra("code", codes);
         context.startActivity(intent);
@@ -118,7 +118,7 @@ public class RegisterUsernameActivity extends BaseMvpActivity<IRegisterActivityP
     }
 
     @Override
-    public void onRegisterResult(PicketEntity VO) {
+    public void onRegisterResult(PicketEntity data) {
 
     }
 
