@@ -77,14 +77,13 @@ public final class AppTestSupport {
     }
 
     /** Waits for the next screen the activity starts and opens it as Android would. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent[] holder = new Intent[1];
         waitUntil(() -> (holder[0] = shadowOf(from).getNextStartedActivity()) != null);
         if (!expected.getName().equals(holder[0].getComponent().getClassName())) {
             fail("expected " + expected.getName() + " but got " + holder[0].getComponent().getClassName());
         }
-        return (T) Robolectric.buildActivity(expected, holder[0]).setup().get();
+        return Robolectric.buildActivity(expected, holder[0]).setup().get();
     }
 
     public static String smsCode(String mobile) {

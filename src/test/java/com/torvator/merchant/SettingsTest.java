@@ -182,7 +182,7 @@ public class SettingsTest {
         }
     }
 
-    // --- helpers shared by the tests ---
+    // --- helpers shared by the tests ---
 
     /** Registers the mobile under the dial code, logs it in on the device (as the login screen caches it) and returns it. */
     static LoginResp logIn(String prefix, String mobile) {

@@ -412,7 +412,7 @@ public class BusinessFragment extends BaseFragment implements DistrictSearch.OnD
                     public void onAction(List<String> permissions) {
                         // The settings dialog appears only for permissions denied permanently. A
                         // plain denial does nothing further.
-                        if (AndPermission.hasAlwaysDeniedPermission((Context) mContext, permissions)) {
+                        if (AndPermission.hasAlwaysDeniedPermission(mContext, permissions)) {
                             showSettingDialog(mContext, permissions);
                         }
                     }
@@ -1036,7 +1036,7 @@ public class BusinessFragment extends BaseFragment implements DistrictSearch.OnD
         if (districtResult != null && districtResult.getDistrict() != null && !districtResult.getDistrict().isEmpty()) {
             // Only a result with error code 1000 is used, and the adcode of the first district is
             // taken.
-            if (districtResult.getAMapException().getErrorCode() == 1000) {
+            if (districtResult.getAMapException().getErrorCode() == AMapException.CODE_AMAP_SUCCESS) {
                 mAdcode = districtResult.getDistrict().get(0).getAdcode();
                 getCityLocation();
             }

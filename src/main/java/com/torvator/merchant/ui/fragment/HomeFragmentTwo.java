@@ -890,10 +890,9 @@ public class HomeFragmentTwo extends BaseFragment<IHomeFragmentPresenter> implem
                 // on a +86 account falls through to English formatting.
                 if (languageType == 0 || languageType == 1) {
                     if (resp.getBlueScore() != null) {
-                        Double aDouble = Double.valueOf(resp.getBlueScore());
                         // "%.2f" always shows two decimals: 12.5 becomes "12.50" and 3.456 becomes
                         // "3.46". The decimal mark follows the default locale.
-                        tvBlueNumber.setText(String.format("%.2f", aDouble));
+                        tvBlueNumber.setText(String.format("%.2f", Double.valueOf(resp.getBlueScore())));
                     }
                     tvWtNumber.setText(AmountUtils.getAmountChina2(Double.valueOf(resp.getCloud())));
                     if (resp == null) {
@@ -912,8 +911,7 @@ public class HomeFragmentTwo extends BaseFragment<IHomeFragmentPresenter> implem
                     tvCommissionNumberAll.setText(AmountUtils.getAmountChina(Double.valueOf(resp.getBalance())));
                 } else {
                     if (resp.getBlueScore() != null) {
-                        Double aDouble = Double.valueOf(resp.getBlueScore());
-                        tvBlueNumber.setText(String.format("%.2f", aDouble));
+                        tvBlueNumber.setText(String.format("%.2f", Double.valueOf(resp.getBlueScore())));
                     }
                     tvWtNumber.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getCloud())));
                     tvVermicelliFeverNumber.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getVisit())));
@@ -926,8 +924,7 @@ public class HomeFragmentTwo extends BaseFragment<IHomeFragmentPresenter> implem
                 }
             } else {
                 if (resp.getBlueScore() != null) {
-                    Double aDouble = Double.valueOf(resp.getBlueScore());
-                    tvBlueNumber.setText(String.format("%.2f", aDouble));
+                    tvBlueNumber.setText(String.format("%.2f", Double.valueOf(resp.getBlueScore())));
                 }
                 tvWtNumber.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getCloud())));
                 tvVermicelliFeverNumber.setText(AmountUtils.getAmountEnglish2(Double.valueOf(resp.getVisit())));

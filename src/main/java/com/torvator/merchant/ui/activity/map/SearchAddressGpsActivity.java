@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -102,7 +103,7 @@ public class SearchAddressGpsActivity extends BaseMvpActivity {
             @Override
             public void onPoiSearched(PoiResult result, int code) {
                 // 只显示当前关键字的结果，输入更快时旧的结果作废
-                if (code == 1000 && result != null && keyword.equals(mEtSearch.getText().toString().trim())) {
+                if (code == AMapException.CODE_AMAP_SUCCESS && result != null && keyword.equals(mEtSearch.getText().toString().trim())) {
                     adapter.setNewData(result.getPois());
                 }
             }

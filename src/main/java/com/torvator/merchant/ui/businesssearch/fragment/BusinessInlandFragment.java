@@ -257,7 +257,7 @@ public class BusinessInlandFragment extends BaseFragment {
                         mLocationDenied = true;
                         // The settings dialog appears only when a permission is permanently
                         // denied; a plain denial shows nothing.
-                        if (AndPermission.hasAlwaysDeniedPermission((Context) mContext, permissions)) {
+                        if (AndPermission.hasAlwaysDeniedPermission(mContext, permissions)) {
                             showSettingDialog(mContext, permissions);
                         }
 

@@ -267,8 +267,7 @@ public class DividendActivity extends BaseMvpActivity<IAssetActivityPersenter> i
                 amount = etAmount.getText().toString();
                 if (!TextUtils.isEmpty(amount)) {
                     // Typed units are sent in hundredths: "30" becomes 3000.
-                    int money = (int) Math.round(Double.parseDouble(amount) * 100);
-                    submit(money);
+                    submit((int) Math.round(Double.parseDouble(amount) * 100));
                 }
                 break;
         }

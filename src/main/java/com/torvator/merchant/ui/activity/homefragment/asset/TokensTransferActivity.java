@@ -246,8 +246,7 @@ public class TokensTransferActivity extends BaseMvpActivity {
         rep.setHdType(String.valueOf(hdType));
         rep.setPayUser(LoginResp.getInstance().getUserid());
         // The amount is sent in hundredths, rounded to the nearest one: "12" becomes "1200".
-        long valueI = Math.round(Double.valueOf(value) * 100);//转换*100
-        rep.setIntegral(String.valueOf(valueI));
+        rep.setIntegral(String.valueOf(Math.round(Double.valueOf(value) * 100)));//转换*100
         rep.setRecieveUser(userids);
         rep.setRequestTimestamp(System.currentTimeMillis() + "");
         // sign() runs after every field, including the timestamp, has been set.
@@ -281,8 +280,7 @@ public class TokensTransferActivity extends BaseMvpActivity {
         rsp.setPayUserLoginname(LoginResp.getInstance().getLoginname());
         // Blue conversion always sends hdType 1 and receive type "1".
         rsp.setHdType(String.valueOf(1));//蓝点兑换
-        long valueI = Math.round(Double.valueOf(value) * 100);//转换*100
-        rsp.setBluePoint(String.valueOf(valueI));//蓝点
+        rsp.setBluePoint(String.valueOf(Math.round(Double.valueOf(value) * 100)));//转换*100 蓝点
         rsp.setRecieveType("1");
         rsp.setRecieveUser(userids);
         rsp.setRecieveUserLoginname(username);
