@@ -52,7 +52,6 @@ public class FirstLevelRecommendationListActivity extends BaseMvpActivity<FirstL
     private String levelString = "";
     private SwitchRecommendBeans mSwitchRecommendBeans = new SwitchRecommendBeans();
     private String userId = "";
-    private String userIdentity = "";
     /**
      * One-based page index. couponAddResult clears mList only when this is 1, so it must be reset
      * before any request meant to replace the list.

@@ -1,7 +1,6 @@
 package com.torvator.merchant.view.weight.popwindow;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;

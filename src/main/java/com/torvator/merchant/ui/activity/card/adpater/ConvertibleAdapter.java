@@ -29,11 +29,6 @@ public class ConvertibleAdapter extends RecyclerView.Adapter<ConvertibleAdapter.
      * keeps at most one such row.
      */
     int expandPosition=-1;
-    /**
-     * One flag for the whole adapter, not one per row. Row taps do not read it; they follow
-     * expandPosition.
-     */
-    int flagDoubleCick =0;
 
     public ConvertibleAdapter(Context mContext, ArrayList<ConvertibleSecuitiesBean.CardListInfo> mCardListInfos) {
         this.mContext = mContext;
