@@ -65,6 +65,12 @@ public class AssetsTest {
         MoneyTestSupport.startProviders();
     }
 
+    /** Orders 50 blue points for the merchant and has the gateway report the order paid. */
+    private static void buyBluePoints(Merchant m) {
+        String order = data(ok(api("trade/pbblre.do", m.token, "{\"amt\":\"50\",\"payOption\":\"300\"}"))).get("orderId").getAsString();
+        ok(api("payment-gateway/notify", null, "{\"orderNo\":\"" + order + "\"}"));
+    }
+
     private static long balance(Merchant m) {
         return Long.parseLong(data(ok(api("yau/pbqua.do", m.token, "{}"))).get("usablebalance").getAsString());
     }
@@ -155,8 +161,7 @@ public class AssetsTest {
     public void transferBluePointsFoundByMobile() {
         Merchant sender = register();
         Merchant receiver = register();
-        String order = data(ok(api("trade/pbblre.do", sender.token, "{\"amt\":\"50\",\"payOption\":\"300\"}"))).get("orderId").getAsString();
-        ok(api("payment-gateway/notify", null, "{\"orderNo\":\"" + order + "\"}"));
+        buyBluePoints(sender);
         loginAs(sender);
 
         ToTransferActivity start = Robolectric.buildActivity(ToTransferActivity.class).setup().get();
@@ -179,8 +184,7 @@ public class AssetsTest {
         Merchant sender = register();
         Merchant first = register();
         Merchant second = register();
-        String order = data(ok(api("trade/pbblre.do", sender.token, "{\"amt\":\"50\",\"payOption\":\"300\"}"))).get("orderId").getAsString();
-        ok(api("payment-gateway/notify", null, "{\"orderNo\":\"" + order + "\"}"));
+        buyBluePoints(sender);
         loginAs(sender);
 
         AssetBlueTranferActivity transfer = Robolectric.buildActivity(AssetBlueTranferActivity.class).setup().get();

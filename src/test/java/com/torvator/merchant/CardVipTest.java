@@ -151,19 +151,13 @@ public class CardVipTest {
         View tab = host(new ConvertibleSecuritiesFragment());
         waitUntil(() -> shown(tab).contains("Bean Bar"));
 
-        tab.findViewById(R.id.tv_send_friend).performClick();
-        View give = topWindow();
-        ((EditText) give.findViewById(R.id.ed_phone)).setText(friend.getMobile());
-        give.findViewById(R.id.button).performClick();
+        View give = giveTo(tab, friend.getMobile());
         waitUntil(() -> topWindow() != give);
         View first = topWindow();
         first.findViewById(R.id.tv_back).performClick();
         waitUntil(() -> topWindow() != first);
 
-        tab.findViewById(R.id.tv_send_friend).performClick();
-        View again = topWindow();
-        ((EditText) again.findViewById(R.id.ed_phone)).setText(stranger);
-        again.findViewById(R.id.button).performClick();
+        View again = giveTo(tab, stranger);
         waitUntil(() -> topWindow() != again);
         topWindow().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> "赠送成功，快去通知好友吧".equals(latestToast()));
@@ -179,10 +173,7 @@ public class CardVipTest {
         View tab = host(new ConvertibleSecuritiesFragment());
         waitUntil(() -> shown(tab).contains("Bean Bar"));
 
-        tab.findViewById(R.id.tv_send_friend).performClick();
-        View give = topWindow();
-        ((EditText) give.findViewById(R.id.ed_phone)).setText(me.getMobile());
-        give.findViewById(R.id.button).performClick();
+        View give = giveTo(tab, me.getMobile());
         waitUntil(() -> "You cannot give a card to yourself".equals(latestToast()));
         assertTrue(topWindow() == give);
 
@@ -653,6 +644,15 @@ public class CardVipTest {
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** Opens the give window from the card tab, enters the mobile and presses its button; returns that window. */
+    private static View giveTo(View tab, String mobile) {
+        tab.findViewById(R.id.tv_send_friend).performClick();
+        View give = topWindow();
+        ((EditText) give.findViewById(R.id.ed_phone)).setText(mobile);
+        give.findViewById(R.id.button).performClick();
+        return give;
     }
 
     /** The newest window (a popup shown over the screen). */
