@@ -221,7 +221,8 @@ final class SettingsApi {
 
     /**
      * Login password: oldpassword, newpassword, renewpassword (the old one must match). With hdtype "2": a new pay
-     * password sent as the 6 digits themselves, stored as the md5 the other pay-password calls send.
+     * password sent as the 6 digits themselves, stored as the md5 the other pay-password calls send; oldpassword,
+     * also digits, must match the current pay password where one is set.
      */
     private static Reply changePassword(Call call) throws Exception {
         Account a = caller(call);
@@ -229,6 +230,10 @@ final class SettingsApi {
         if (call.str("hdtype").equals("2")) {
             String digits = call.str("password");
             if (!digits.matches("\\d{6}")) return fail(BAD_PARAM, "The pay password must be 6 digits");
+            String current = profile(a).payPasswordMd5;
+            if (current != null && !current.equals(md5(call.str("oldpassword")))) {
+                return fail(FAIL, "The current pay password is wrong");
+            }
             profile(a).payPasswordMd5 = md5(digits);
             return ok("Pay password changed", null);
         }

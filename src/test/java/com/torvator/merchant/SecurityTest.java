@@ -148,14 +148,19 @@ public class SecurityTest {
     @Test
     public void payPasswordIsChangedOnTheTranslatePasswordScreen() {
         String token = start("86", newMobile()).getToken();
+        post("user/pbpay.do", payBody(PAY, ""), token);
         ModifyTranslatePasswordActivity change = open(ModifyTranslatePasswordActivity.class);
-        password(change, R.id.modify_login_edit_old_password, PAY);
+        password(change, R.id.modify_login_edit_old_password, "000000");
         password(change, R.id.modify_login_edit_new_password, "3579");
         password(change, R.id.modify_login_edit_new_password2, "3579");
         click(change, R.id.modify_login_btn_next);
         assertEquals(change.getString(R.string.translation_lable6), latestToast());
         password(change, R.id.modify_login_edit_new_password, "357913");
         password(change, R.id.modify_login_edit_new_password2, "357913");
+        click(change, R.id.modify_login_btn_next);
+        waitUntil(() -> "The current pay password is wrong".equals(latestToast()));
+        assertEquals("10000", checkPay(token, PAY));
+        password(change, R.id.modify_login_edit_old_password, PAY);
         click(change, R.id.modify_login_btn_next);
         waitUntil(() -> change.getString(R.string.reset_success).equals(latestToast()));
         assertEquals("10000", checkPay(token, "357913"));

@@ -97,6 +97,7 @@ public class ModifyTranslatePasswordActivity extends BaseMvpActivity implements 
         }
         final JSONObject jsonObject = new JSONObject();
         try {
+            jsonObject.put("oldpassword", oldpassword);
             jsonObject.put("password", newpassword);
             jsonObject.put("loginname", LoginResp.getInstance().getLoginname());
             jsonObject.put("hdtype", "2");
