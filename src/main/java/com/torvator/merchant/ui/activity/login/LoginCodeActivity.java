@@ -527,9 +527,9 @@ public class LoginCodeActivity extends BaseMvpActivity {
         LoginResp data = new LoginResp();
         // The IM session is reconnected and the IM id and token are written to the "config"
         // preferences before the user fields are filled.
-        LoginChat(data.getImUid(), data.getImToken());
+        LoginChat(bean.getImUid(), bean.getImToken());
         SharedPreferences sharedPreferences = getSharedPreferences("config", Context.MODE_PRIVATE);
-        sharedPreferences.edit().putString("id", data.getImUid()).putString("token", data.getImToken()).apply();
+        sharedPreferences.edit().putString("id", bean.getImUid()).putString("token", bean.getImToken()).apply();
         data.setToken(bean.getToken());
         data.setUserid(bean.getUserid());
         data.setLoginname(bean.getLoginname());
