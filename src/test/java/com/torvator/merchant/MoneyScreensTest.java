@@ -18,10 +18,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,6 +162,22 @@ public class MoneyScreensTest {
         type(manual, R.id.ed_bt_number, "100");
         // 100 at ratio 60 leaves 40; at 4 per yuan that is 40 / 0.25.
         assertEquals("160.00", text(manual, R.id.tv_two));
+        // A currency that is neither yuan nor RM is worked out at its rate: 40 × 0.21 / 0.25.
+        click(manual, R.id.iv_one);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish) != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        firstWheel(picker.getWindow().getDecorView()).setValue(2);   // MYR, CNY, USD: USD
+        picker.findViewById(R.id.tv_finish).performClick();
+        assertEquals("33.60", text(manual, R.id.tv_two));
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) return (NumberPicker) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker wheel = firstWheel(((ViewGroup) view).getChildAt(i));
+            if (wheel != null) return wheel;
+        }
+        return null;
     }
 
     @Test

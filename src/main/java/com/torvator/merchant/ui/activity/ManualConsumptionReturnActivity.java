@@ -894,9 +894,9 @@ public class ManualConsumptionReturnActivity extends BaseMvpActivity<IAssetActiv
                     moneyTvTwo = b2.toEngineeringString();
 
                 }
-            } else if (moneyType.trim().equals("RM")) {   //如果是马币
+            } else {   //马币及其他币种
 
-                // For RM the per-unit value is divided by the stored rate at 20 places before it
+                // For RM and other currencies the per-unit value is divided by the stored rate at 20 places before it
                 // is used in either direction.
                 BigDecimal  bigDecimal = bD.divide(b3, 20, BigDecimal.ROUND_DOWN);
                 if (switchIntType == 0) {
@@ -1043,16 +1043,15 @@ public class ManualConsumptionReturnActivity extends BaseMvpActivity<IAssetActiv
             // this by bD: 40 / 0.250 = 160.00, rounded down to two places.
             BigDecimal bH = b3.multiply(bG);
             // moneyType carries a leading or trailing space (" ¥", " RM", "RM ", symbol + " "), so
-            // it is trimmed before comparing. Any other symbol updates neither tvTwo nor
-            // moneyTvTwo.
+            // it is trimmed before comparing. Any other symbol is converted at its rate, as RM is.
             if (moneyType.trim().equals("¥") || moneyType.trim().equals("￥")) {
                 //人民币计算
                 bH = bH.divide(bD, 2, BigDecimal.ROUND_DOWN);//相除结果
 
                 tvTwo.setText(bH.toEngineeringString());
                 moneyTvTwo = bH.toEngineeringString();
-            } else if (moneyType.trim().equals("RM")) {
-                //马币计算
+            } else {
+                //马币及其他币种计算
                  bD = bD.divide(b5, 20, BigDecimal.ROUND_DOWN);
 
                 bH = bH.divide(bD, 2, BigDecimal.ROUND_DOWN);//相除结果

@@ -677,13 +677,12 @@ public class AssetForBackActivity extends BaseMvpActivity<IAssetActivityPersente
             //获取的比例
             BigDecimal moneyBig = moneyNumberBig.multiply(one.subtract(mymoneyNumberBig.divide(one100)));
 
-            // A symbol other than ¥, ￥ or RM matches neither branch, so tvTwo and moneyTvTwo keep
-            // their previous values.
+            // A symbol other than ¥ or ￥ is converted at its rate, as RM is.
             if (moneyType.trim().equals("¥") || moneyType.trim().equals("￥")) {
                 BigDecimal myMoney = moneyBig.divide(unitPrice, 2,BigDecimal.ROUND_DOWN);
                 tvTwo.setText(myMoney.toEngineeringString());
                 moneyTvTwo = myMoney.toEngineeringString();
-            } else if (moneyType.trim().equals("RM")) {
+            } else {
                 //兑得的rm
                 BigDecimal rmUnitPrice = unitPrice.divide(moneyRatioBig, 20, BigDecimal.ROUND_DOWN);
 
@@ -725,7 +724,7 @@ public class AssetForBackActivity extends BaseMvpActivity<IAssetActivityPersente
                     BigDecimal myMoney = moneyNumberBig.multiply(unitPrice).setScale(2,BigDecimal.ROUND_DOWN);
                     moneyTvTwo = myMoney.toEngineeringString();
                 }
-            } else if (moneyType.trim().equals("RM")) {
+            } else {
                 //兑得的rm
                 BigDecimal rmUnitPrice = unitPrice.divide(moneyRatioBig, 20, BigDecimal.ROUND_DOWN);
                 if(switchIntType ==0){
