@@ -67,6 +67,7 @@ import com.torvator.merchant.ui.activity.recommend.RecommendHomeActivity;
 import com.torvator.merchant.ui.fragment.recommend.RecommendDetailFragment;
 import com.torvator.merchant.ui.fragment.recommend.RecommendMerchantFragment;
 import com.torvator.merchant.view.weight.bean.LoginResp;
+import com.torvator.merchant.view.weight.dialog.CommonDialogFragment;
 import com.torvator.merchant.view.weight.view.BaseRefreshView;
 
 import java.io.ByteArrayOutputStream;
@@ -350,6 +351,16 @@ public class RecommendTest {
         filter.findViewById(R.id.btn_yes).performClick();
         ShadowLooper.idleMainLooper();
         waitUntil(() -> first.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void filterDialogShowingWhenTheScreenIsRecreatedCloses() {
+        logIn(merchant("amy", null));
+        ActivityController<FirstLevelRecommendationListActivity> screen = Robolectric.buildActivity(FirstLevelRecommendationListActivity.class).setup();
+        click(screen.get(), R.id.first_level_title_screen);
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CommonDialogFragment));
     }
 
     @Test
