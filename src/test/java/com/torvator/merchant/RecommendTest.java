@@ -217,9 +217,13 @@ public class RecommendTest {
         RecommendDetailFragment detail = new RecommendDetailFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, detail).commitNow();
         ViewPager pager = detail.getView().findViewById(R.id.vp);
-        RecyclerView first = pageRows(pager, 0);
-        waitUntil(() -> first.getAdapter().getItemCount() == 1);
-        assertEquals(List.of(bob.getLoginname()), names(first));
+        RecyclerView users = pageRows(pager, 0);
+        pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        RecyclerView merchantRows = pageRows(pager, 1);
+        waitUntil(() -> merchantRows.getAdapter().getItemCount() == 1);
+        assertEquals(List.of(bob.getLoginname()), names(merchantRows));
+        assertEquals(0, users.getAdapter().getItemCount());
 
         FragmentActivity other = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecommendMerchantFragment merchants = new RecommendMerchantFragment();

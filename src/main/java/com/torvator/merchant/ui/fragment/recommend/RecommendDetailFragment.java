@@ -42,8 +42,8 @@ public class RecommendDetailFragment extends BaseFragment {
         mTitles = new String[]{getResources().getString(R.string.recommend_detail_src_tab_left),
                 getResources().getString(R.string.recommend_detail_src_tab_right)};
         mFragments.clear();
-        mFragments.add(new RecommendDetailSecFragment());
-        mFragments.add(new RecommendDetailSecFragment());
+        mFragments.add(RecommendDetailSecFragment.newInstance("0"));
+        mFragments.add(RecommendDetailSecFragment.newInstance("1"));
         // getChildFragmentManager makes the pages belong to this fragment instead of the host
         // activity.
         MyPagerAdapter myPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
