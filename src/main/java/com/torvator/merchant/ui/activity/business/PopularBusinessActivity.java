@@ -189,7 +189,11 @@ public class PopularBusinessActivity extends BaseMvpActivity {
 
             @Override
             public void onFailure(PicketEntity picketEntity) {
-                // On failure the list and the page counter are left unchanged.
+                // On failure the list is left unchanged, and a later page is asked for again on
+                // the next load-more.
+                if (listPageNo > 1) {
+                    listPageNo--;
+                }
                 ProgressDialogManageTwo.getInstance().dismissDialog();
                 popularBusinessRefreshLayout.finishRefresh();
                 popularBusinessRefreshLayout.finishLoadMore();
