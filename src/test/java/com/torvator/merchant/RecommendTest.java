@@ -9,6 +9,7 @@ import static com.torvator.merchant.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -355,6 +356,21 @@ public class RecommendTest {
         filter.findViewById(R.id.btn_yes).performClick();
         ShadowLooper.idleMainLooper();
         waitUntil(() -> first.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void firstLevelLoadsTheNextPageIntoTheSameList() {
+        LoginResp amy = merchant("amy", null);
+        for (int i = 0; i < 21; i++) merchant("m" + i, amy);
+        logIn(amy);
+        FirstLevelRecommendationListActivity first = Robolectric.buildActivity(FirstLevelRecommendationListActivity.class).setup().get();
+        BaseRefreshView refresh = first.findViewById(R.id.refreshview);
+        RecyclerView rows = refresh.getRecy();
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        refresh.getSmartrefreshlayout().autoLoadMore();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 21);
+        assertSame(adapter, rows.getAdapter());
     }
 
     @Test

@@ -150,29 +150,33 @@ public class FirstLevelRecommendationListActivity extends BaseMvpActivity<FirstL
             if (beans != null) {
                 mList.addAll(beans.getRecUserList());
                 refreshview.showRecy();
-                // A new adapter is built on every page over the same mList. Both listeners read
-                // mList at click time, so positions index the whole accumulated list.
-                FirstLevelRecommendationAdapter mAdapter = new FirstLevelRecommendationAdapter(this, mList);
-                refreshview.getRecy().setAdapter(mAdapter);
-                mAdapter.setOnItemClickListener((view, position) -> {
-                    // A tap opens the second-level list for that user, passing the head image and
-                    // user id as extras.
-                    Intent intent = new Intent(this, TwoLevelRecommendationListActivity.class);
-                    intent.putExtra("headUrl", mList.get(position).getHeadimg());
-                    intent.putExtra("userId", mList.get(position).getUserid());
-                    startActivity(intent);
-                });
-                mAdapter.setOnItemLongClickListener(new FirstLevelRecommendationAdapter.OnItemLongClickListener() {
-                    @Override
-                    public void onItemLongClick(View view, int position) {
-                        // A long press copies the item's mobile number to the clipboard and shows
-                        // a toast.
-                        String mobile = mList.get(position).getMobile();
-                        ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                        cmb.setText(mobile);
-                        ToastUtils.show(R.string.user_text_29);
-                    }
-                });
+                // The adapter is built once over the accumulated list; later appends only notify
+                // it. Both listeners read mList at click time, so positions index the whole list.
+                if (refreshview.getRecy().getAdapter() != null) {
+                    refreshview.getRecy().getAdapter().notifyDataSetChanged();
+                } else {
+                    FirstLevelRecommendationAdapter mAdapter = new FirstLevelRecommendationAdapter(this, mList);
+                    refreshview.getRecy().setAdapter(mAdapter);
+                    mAdapter.setOnItemClickListener((view, position) -> {
+                        // A tap opens the second-level list for that user, passing the head image and
+                        // user id as extras.
+                        Intent intent = new Intent(this, TwoLevelRecommendationListActivity.class);
+                        intent.putExtra("headUrl", mList.get(position).getHeadimg());
+                        intent.putExtra("userId", mList.get(position).getUserid());
+                        startActivity(intent);
+                    });
+                    mAdapter.setOnItemLongClickListener(new FirstLevelRecommendationAdapter.OnItemLongClickListener() {
+                        @Override
+                        public void onItemLongClick(View view, int position) {
+                            // A long press copies the item's mobile number to the clipboard and shows
+                            // a toast.
+                            String mobile = mList.get(position).getMobile();
+                            ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                            cmb.setText(mobile);
+                            ToastUtils.show(R.string.user_text_29);
+                        }
+                    });
+                }
             }
         } else {
             refreshview.stopRefreshStatus();

@@ -210,22 +210,26 @@ public class TwoLevelRecommendationListActivity extends BaseMvpActivity<TwoLevel
             if (firstlevelRecommendationBeans != null) {
                 mList.addAll(firstlevelRecommendationBeans.getRecUserList());
                 refreshview.showRecy();
-                // The adapter and long-press listener are rebuilt for every appended page.
-                FirstLevelRecommendationAdapter adapter = new FirstLevelRecommendationAdapter(this, mList);
-                refreshview.getRecy().setAdapter(adapter);
-                adapter.setOnItemLongClickListener(new FirstLevelRecommendationAdapter.OnItemLongClickListener() {
-                    @Override
-                    public void onItemLongClick(View view, int position) {
-                        // A long press copies that row's mobile number to the clipboard and shows
-                        // a toast.
-                        String mobile = mList.get(position).getMobile();
-                        //获取剪贴板管理
-                        ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                        // 复制内容到剪贴板
-                        cm.setText(mobile);
-                        ToastUtils.show(R.string.user_text_29);
-                    }
-                });
+                // The adapter is built once over the accumulated list; later appends only notify it.
+                if (refreshview.getRecy().getAdapter() != null) {
+                    refreshview.getRecy().getAdapter().notifyDataSetChanged();
+                } else {
+                    FirstLevelRecommendationAdapter adapter = new FirstLevelRecommendationAdapter(this, mList);
+                    refreshview.getRecy().setAdapter(adapter);
+                    adapter.setOnItemLongClickListener(new FirstLevelRecommendationAdapter.OnItemLongClickListener() {
+                        @Override
+                        public void onItemLongClick(View view, int position) {
+                            // A long press copies that row's mobile number to the clipboard and shows
+                            // a toast.
+                            String mobile = mList.get(position).getMobile();
+                            //获取剪贴板管理
+                            ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                            // 复制内容到剪贴板
+                            cm.setText(mobile);
+                            ToastUtils.show(R.string.user_text_29);
+                        }
+                    });
+                }
             }
         } else {
             refreshview.stopRefreshStatus();
