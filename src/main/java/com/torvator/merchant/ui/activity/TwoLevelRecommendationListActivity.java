@@ -79,7 +79,7 @@ public class TwoLevelRecommendationListActivity extends BaseMvpActivity<TwoLevel
         finish();
     }
 
-    @OnClick(R.id.tv_switch)
+    @OnClick(R.id.first_level_title_screen)
     public void onScreenClicked() {
         //筛选弹框
         NewsDialogFragmentHelper.showSwitchRecommendationDialog(getSupportFragmentManager(), new IDialogResultListener<SwitchRecommendBeans>() {
