@@ -369,7 +369,10 @@ public class ShopInformationActivity extends BaseMvpActivity<IShopInformationAct
 
                 @Override
                 public void uploadFailed() {
-                    runOnUiThread(() -> ProgressDialogManage.getInstance().dismissDialog());
+                    runOnUiThread(() -> {
+                        ToastUtils.show(R.string.failed);
+                        ProgressDialogManage.getInstance().dismissDialog();
+                    });
                 }
             });
         } else {

@@ -3,10 +3,12 @@ package com.torvator.merchant.ui.activity.minefragment.setting.security.presente
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.torvator.merchant.R;
 import com.torvator.merchant.base.BaseMvpPresenter;
 import com.torvator.merchant.bean.ShopDecorationBean;
 import com.torvator.merchant.library_common.utils.EncryptionUtils;
 import com.torvator.merchant.library_common.utils.ProgressDialogManage;
+import com.torvator.merchant.library_common.utils.ToastUtils;
 import com.torvator.merchant.library_network.bean.PicketEntity;
 import com.torvator.merchant.library_network.http.ApiSubscriberCallBack;
 import com.torvator.merchant.library_network.http.oss.OSSUploadFileUtils;
@@ -158,6 +160,7 @@ public class IFeedbackActivityPersenter extends BaseMvpPresenter<IFeedbackActivi
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        ToastUtils.show(R.string.failed);
                         ProgressDialogManage.getInstance().dismissDialog();
                     }
                 });
