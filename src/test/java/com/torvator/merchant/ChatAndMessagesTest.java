@@ -429,9 +429,16 @@ public class ChatAndMessagesTest {
         CreateChannelActivity create = open(CreateChannelActivity.class, new Intent());
         type(create, R.id.channelNameTextInputEditText, "Harbour Cafe news");
         type(create, R.id.channelDescTextInputEditText, "Opening hours and offers");
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(create.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(new byte[] {1, 2, 3}));
+        click(create, R.id.portraitImageView);
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
+        waitUntil(() -> shadowOf(create).getOptionsMenu().findItem(R.id.create).isEnabled());
         shadowOf(create).clickMenuItem(R.id.create);
         ShadowLooper.idleMainLooper();
         ChannelInfoActivity created = next(create, ChannelInfoActivity.class);
+        String portrait = ChatManager.Instance().getChannelInfo(created.getIntent().getStringExtra("channelId"), false).portrait;
+        assertFalse(portrait, portrait.startsWith("content:"));
         assertTrue(create.isFinishing());
         assertEquals("Harbour Cafe news", text(created, R.id.channelNameTextView));
         assertEquals("Opening hours and offers", text(created, R.id.channelDescTextView));

@@ -18,9 +18,16 @@ import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.WfcBaseActivity;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.GeneralCallback2;
+import cn.wildfirechat.remote.UploadMediaCallback;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputEditText;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * 创建频道：头像（从相册选择，可不选）、名称（必填）和简介；创建后打开频道资料。
@@ -37,6 +44,7 @@ public class CreateChannelActivity extends WfcBaseActivity {
     TextInputEditText descInputEditText;
 
     private String portrait;
+    private boolean uploadingPortrait;
     private MenuItem createItem;
 
     @Override
@@ -57,7 +65,7 @@ public class CreateChannelActivity extends WfcBaseActivity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         createItem = menu.findItem(R.id.create);
-        createItem.setEnabled(hasName());
+        createItem.setEnabled(hasName() && !uploadingPortrait);
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -77,15 +85,49 @@ public class CreateChannelActivity extends WfcBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PORTRAIT && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
-            portrait = uri.toString();
             Glide.with(this).load(uri).into(portraitImageView);
+            // The picked picture is uploaded, so the portrait is a link that every follower can load;
+            // the channel is created once the upload has ended.
+            portrait = null;
+            File copy = new File(getCacheDir(), "channel_portrait");
+            try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[64 * 1024];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException | RuntimeException e) {
+                Toast.makeText(this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            uploadingPortrait = true;
+            invalidateOptionsMenu();
+            ChatManager.Instance().uploadMedia(copy.getPath(), new UploadMediaCallback() {
+                @Override
+                public void onSuccess(String remoteUrl) {
+                    portrait = remoteUrl;
+                    uploadingPortrait = false;
+                    invalidateOptionsMenu();
+                }
+
+                @Override
+                public void onProgress(long uploaded, long total) {
+                }
+
+                @Override
+                public void onFail(int errorCode) {
+                    uploadingPortrait = false;
+                    invalidateOptionsMenu();
+                    Toast.makeText(CreateChannelActivity.this, R.string.upload_fail, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
     @OnTextChanged(value = R.id.channelNameTextInputEditText, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void inputChannelName(Editable editable) {
         if (createItem != null) {
-            createItem.setEnabled(hasName());
+            createItem.setEnabled(hasName() && !uploadingPortrait);
         }
     }
 
