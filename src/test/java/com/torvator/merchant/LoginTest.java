@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torvator.merchant.backend.MerchantBackend;
+import com.torvator.merchant.library_common.utils.preferences.SpUtils;
 import com.torvator.merchant.library_network.bean.PicketEntity;
 import com.torvator.merchant.library_network.http.RetrofitHelper;
 import com.torvator.merchant.library_network.http.RetrofitUtils;
@@ -85,6 +86,7 @@ public class LoginTest {
         logIn(mobile, PASSWORD);
         assertEquals(mobile, LoginResp.getInstance().getMobile());
         assertNotNull(LoginResp.getInstance().getToken());
+        assertEquals("no location fix, none stored", "", SpUtils.getInstance().getLat());
     }
 
     @Test

@@ -212,9 +212,9 @@ public class LoginTwoActivity extends BaseMvpActivity {
                                 cityKey = adCode.substring(0, 4) + "00";
                                 regionKey = adCode;
                             }
+                            SpUtils.getInstance().setLat("" + loc.getLatitude());
+                            SpUtils.getInstance().setLnt("" + loc.getLongitude());
                         }
-                        SpUtils.getInstance().setLat("" + loc.getLatitude());
-                        SpUtils.getInstance().setLnt("" + loc.getLongitude());
                     }
                     passwordLoginTwo(province, city, region, provinceKey, cityKey, regionKey);
                 } catch (Exception e) {
