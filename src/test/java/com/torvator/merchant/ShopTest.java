@@ -240,6 +240,10 @@ public class ShopTest {
         item((RecyclerView) categories.getContentView().findViewById(R.id.rv_show), 1).performClick();
         assertEquals("Retail", text(info, R.id.info_tv_categories));
 
+        type(info, R.id.ed_info_tv_synopsis, "");
+        click(info, R.id.info_tv_save);
+        assertEquals("Please enter the home background ratio", latestToast());
+        assertFalse(info.isFinishing());
         type(info, R.id.ed_info_tv_synopsis, "80");
         click(info, R.id.info_tv_save);
         waitUntil(info::isFinishing);

@@ -497,6 +497,11 @@ public class ShopInformationActivity extends BaseMvpActivity<IShopInformationAct
             ToastUtils.show(R.string.shop_info_synopsis_hint);
             return false;
         }
+        //检查首页背景比例
+        if (TextUtils.isEmpty(edInfoTvSynopsis.getText().toString())) {
+            ToastUtils.show(R.string.shop_info_ratio_empty);
+            return false;
+        }
         return true;
     }
 
