@@ -270,7 +270,7 @@ public class MineTabTest {
         Map<String, String> body = new HashMap<>();
         body.put("mobile", mobile);
         body.put("mobileprefix", prefix);
-        body.put("loginname", name + mobile.substring(7));
+        body.put("loginname", name + mobile.substring(3));
         body.put("smscode", smsCode(prefix + "." + mobile));
         body.put("password", "abc12345");
         body.put("repassword", "abc12345");

@@ -422,7 +422,7 @@ public class RecommendTest {
     /** Registers a merchant as the register screens do: an SMS code of type "10", then user/pbregister.do. */
     private static LoginResp merchantWithCode(String name, String referrerCode) {
         String mobile = newMobile();
-        PicketEntity answer = register(mobile, name + mobile.substring(7), referrerCode);
+        PicketEntity answer = register(mobile, name + mobile.substring(3), referrerCode);
         assertEquals(answer.getMsg(), "10000", answer.getCode());
         return answer.getDataBean(LoginResp.class);
     }
